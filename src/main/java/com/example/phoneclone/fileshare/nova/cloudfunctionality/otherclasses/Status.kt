@@ -1,0 +1,7 @@
+package com.example.phoneclone.fileshare.nova.cloudfunctionality.otherclasses
+
+enum class Status {
+    SUCCESS,
+    ERROR,
+    LOADING
+}
