@@ -158,7 +158,7 @@ class InAppPurchaseActivity : AppCompatActivity(), SubscriptionPurchaseInterface
 
         initialization()
 
-        GooglePlayBuySubscription.setPurchasesInterface(this)
+        GooglePlayBuySubscription.purchasesInterface = this
 
         if (!GooglePlayBuySubscription.mSkuDetailsList.isNullOrEmpty()) {
             val list = GooglePlayBuySubscription.mSkuDetailsList

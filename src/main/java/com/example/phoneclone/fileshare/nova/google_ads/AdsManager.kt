@@ -147,7 +147,7 @@ class AdsManager(val context: Context) {
 
         InterstitialAd.load(
             context,
-            AddId.interstitialAdId,
+            AddId.getInterstitialAdId(),
             AdRequest.Builder().build(),
             object : InterstitialAdLoadCallback() {
                 override fun onAdLoaded(unifiedInterstitialAD: InterstitialAd) {
@@ -182,7 +182,7 @@ class AdsManager(val context: Context) {
         }
 
         adView = AdView(mContext)
-        adView?.adUnitId = AddId.collapseBannerAdId
+        adView?.adUnitId = AddId.getCollapseBannerAdId()
         adView?.adSize = getCollapsableAdSize(adLayout, mContext)
 
         val extras = Bundle()

@@ -33,9 +33,9 @@ class PremiumFragment1 : Fragment() {
             FirebaseEventHelper.logEvent(context, "DashBoard Basic")
         }
         // Read once; a list filled later shows no price until the view is recreated.
-        if (!GooglePlayBuySubscription.getMSkuDetailsList().isNullOrEmpty()) {
+        if (!GooglePlayBuySubscription.mSkuDetailsList.isNullOrEmpty()) {
             val skuDetailsList =
-                requireNotNull(GooglePlayBuySubscription.getMSkuDetailsList())
+                requireNotNull(GooglePlayBuySubscription.mSkuDetailsList)
             if (skuDetailsList.size > 0) {
                 val skuDetails: SkuDetails = skuDetailsList[0]
                 // "4.99" with "USD" gives "4.99 \n USD/Month", split across two lines.

@@ -33,9 +33,9 @@ class PremiumFragment2 : Fragment() {
             FirebaseEventHelper.logEvent(context, "DashBoard Classic")
         }
 
-        if (!GooglePlayBuySubscription.getMSkuDetailsList().isNullOrEmpty()) {
+        if (!GooglePlayBuySubscription.mSkuDetailsList.isNullOrEmpty()) {
             val skuDetailsList =
-                requireNotNull(GooglePlayBuySubscription.getMSkuDetailsList())
+                requireNotNull(GooglePlayBuySubscription.mSkuDetailsList)
             // Index 2 needs at least three entries; with fewer, the title keeps its layout text.
             if (skuDetailsList.size > 2) {
                 val skuDetails: SkuDetails = skuDetailsList[2]

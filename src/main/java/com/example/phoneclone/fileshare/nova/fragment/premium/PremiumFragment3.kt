@@ -30,9 +30,9 @@ class PremiumFragment3 : Fragment() {
             FirebaseEventHelper.logEvent(context, "DashBoard Premium")
         }
         // Read once when the view is made; later list changes do not reach the title.
-        if (!GooglePlayBuySubscription.getMSkuDetailsList().isNullOrEmpty()) {
+        if (!GooglePlayBuySubscription.mSkuDetailsList.isNullOrEmpty()) {
             val skuDetailsList =
-                requireNotNull(GooglePlayBuySubscription.getMSkuDetailsList())
+                requireNotNull(GooglePlayBuySubscription.mSkuDetailsList)
             // Index 1 needs two entries; otherwise the title keeps its layout text.
             if (skuDetailsList.size > 1) {
                 val skuDetails: SkuDetails = skuDetailsList[1]

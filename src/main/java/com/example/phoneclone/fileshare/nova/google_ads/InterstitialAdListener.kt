@@ -1,0 +1,7 @@
+package com.example.phoneclone.fileshare.nova.google_ads
+
+interface InterstitialAdListener {
+    fun onAdShow() {}
+
+    fun onAdClosed()
+}

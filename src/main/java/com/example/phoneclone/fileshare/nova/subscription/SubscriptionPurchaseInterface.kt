@@ -1,0 +1,9 @@
+package com.example.phoneclone.fileshare.nova.subscription
+
+interface SubscriptionPurchaseInterface {
+    fun productPurchasedSuccessful()
+
+    fun productPurchaseFailed()
+
+    fun closeTheActivity()
+}

@@ -1,0 +1,11 @@
+/* Stand-in for Amplify (not served by any registry): the model types that the generated model class uses. */
+package com.amplifyframework.core.model;
+
+public interface Model {
+    String resolveIdentifier();
+
+    enum Type {
+        USER,
+        SYSTEM
+    }
+}

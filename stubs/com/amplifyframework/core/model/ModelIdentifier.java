@@ -1,0 +1,16 @@
+/* Stand-in for Amplify (not served by any registry): the model types that the generated model class uses. */
+package com.amplifyframework.core.model;
+
+import java.io.Serializable;
+
+public abstract class ModelIdentifier<T extends Model> implements Serializable {
+    private final Serializable key;
+
+    protected ModelIdentifier(Serializable key) {
+        this.key = key;
+    }
+
+    public Serializable key() {
+        return key;
+    }
+}

@@ -1,0 +1,20 @@
+/* Stand-in for Amplify (not served by any registry): the model types that the generated model class uses. */
+package com.amplifyframework.core.model.query.predicate;
+
+public final class QueryField {
+    private final String modelName;
+    private final String fieldName;
+
+    private QueryField(String modelName, String fieldName) {
+        this.modelName = modelName;
+        this.fieldName = fieldName;
+    }
+
+    public static QueryField field(String modelName, String fieldName) {
+        return new QueryField(modelName, fieldName);
+    }
+
+    public String getFieldName() {
+        return fieldName;
+    }
+}

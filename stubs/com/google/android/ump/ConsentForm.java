@@ -1,0 +1,8 @@
+/* Stand-in for the consent SDK: the consent form (see FormError). */
+package com.google.android.ump;
+
+public interface ConsentForm {
+    interface OnConsentFormDismissedListener {
+        void onConsentFormDismissed(FormError error);
+    }
+}
