@@ -20,6 +20,10 @@ public final class GraphQLResponse<T> {
         return errors;
     }
 
+    public boolean hasData() {
+        return data != null;
+    }
+
     public boolean hasErrors() {
         return !errors.isEmpty();
     }

@@ -81,7 +81,7 @@ class RevBackupConfirmationActivity : AppCompatActivity(), CoroutineScope {
     private var stringMap: HashMap<File, String> = HashMap()
     private var job: Job = Job()
 
-    val handler = object : AbstractCoroutineContextElement(CoroutineExceptionHandler), CoroutineExceptionHandler {
+    val handler: CoroutineExceptionHandler = object : AbstractCoroutineContextElement(CoroutineExceptionHandler), CoroutineExceptionHandler {
         override fun handleException(context: CoroutineContext, exception: Throwable) {
             Log.e("Exceptions", "$exception handled !")
         }
@@ -134,7 +134,7 @@ class RevBackupConfirmationActivity : AppCompatActivity(), CoroutineScope {
             .load(R.raw.no_internet_)
             .into(treeGif!!)
 
-        val btnPackage = no_network_dialog.findViewById<LinearLayout>(R.id.btn_package)
+        val btnPackage = no_network_dialog.findViewById<LinearLayout>(R.id.btn_package)!!
         btnPackage.setOnClickListener {
             if (RequestHelper.isNetworkConnected(this)) {
                 noInternetDialog.dismiss()

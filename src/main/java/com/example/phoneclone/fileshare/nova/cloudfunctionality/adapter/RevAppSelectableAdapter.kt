@@ -17,13 +17,11 @@ abstract class RevAppSelectableAdapter<VH : RecyclerView.ViewHolder, T : AppBase
     var selectedPathsSize: MutableList<Long>,
 ) : RecyclerView.Adapter<VH>(),
     Selectable<T> {
-    override fun getSelectedItemCount(): Int {
-        return selectedPaths.size
-    }
+    override val selectedItemCount: Int
+        get() = selectedPaths.size
 
-    override fun getSelectedItemCountSize(): Int {
-        return selectedPathsSize.size
-    }
+    override val selectedItemCountSize: Int
+        get() = selectedPathsSize.size
 
     override fun isSelected(item: T): Boolean {
         return selectedPaths.contains(item.path)

@@ -29,7 +29,7 @@ import java.util.Locale
 
 class RevPhotoGridAdapterRev(
     context: Context, glide: RequestManager, medias: List<Media>,
-    selectedPaths: List<Uri>, selectedPathsSize: List<Long>,
+    selectedPaths: MutableList<Uri>, selectedPathsSize: MutableList<Long>,
     mListener: FileAdapterListener
 ) :
     RevSelectionAdapter<RevPhotoGridAdapterRev.PhotoViewHolder, Media>(

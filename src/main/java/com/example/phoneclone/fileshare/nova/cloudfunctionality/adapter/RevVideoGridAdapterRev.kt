@@ -37,8 +37,8 @@ class RevVideoGridAdapterRev(
     private val context: Context,
     private val glide: RequestManager,
     var medias: List<Media>,
-    selectedPaths: List<Uri>,
-    selectedPathsSize: List<Long>,
+    selectedPaths: MutableList<Uri>,
+    selectedPathsSize: MutableList<Long>,
     private val mListener: FileAdapterListener
 ): RevSelectionAdapter<RevVideoGridAdapterRev.PhotoViewHolder, Media>(
     medias,
@@ -162,8 +162,8 @@ class RevVideoGridAdapterRev(
         internal var icDetail: ImageView?
         internal var thumbName: TextView?
         constructor(itemView: View): super(itemView) {
-            checkBox = itemView.findViewById(R.id.checkbox)
-            imageView = itemView.findViewById(R.id.imgIvPhoto)
+            checkBox = itemView.findViewById(R.id.checkbox)!!
+            imageView = itemView.findViewById(R.id.imgIvPhoto)!!
             videoIcon = itemView.findViewById(R.id.imgVideoIcon)
             icDetail = itemView.findViewById(R.id.ic_detail)
             thumbName = itemView.findViewById(R.id.thumb_name)

@@ -73,7 +73,7 @@ class RevVideoDetailPickerFragment : Fragment(), FileAdapterListener {
         // an empty list.
         PickerManager.getTotalVideoSize.clear()
         searchViewModel = ViewModelProvider(requireActivity()).get(SearchViewModel::class.java)
-        val searchObserver = object : Observer<String>, java.util.Observer {
+        val searchObserver = object : Observer<String?>, java.util.Observer {
             override fun onChanged(str: String?) {
                 if (str != null) {
                     Log.i("onChanged", str)
@@ -136,9 +136,9 @@ class RevVideoDetailPickerFragment : Fragment(), FileAdapterListener {
         mListener?.onItemSelected()
 
         photoGridAdapter?.let {
-            binding.occupiedmemory.setText(getBytesString(it.getSelectedPathsSize().sum()))
+            binding.occupiedmemory.setText(getBytesString(it.selectedPathsSize.sum()))
             // The label opens a bracket that txtTotalcount closes with "/N)".
-            binding.selectedSize.setText("Selected (" + it.getSelectedItemCountSize())
+            binding.selectedSize.setText("Selected (" + it.selectedItemCountSize)
             // An empty list gives 0 == 0, so the box is checked when there is nothing to select.
             if (it.itemCount == it.selectedItemCount) {
                 binding.selectCheck.setChecked(true)
@@ -189,7 +189,7 @@ class RevVideoDetailPickerFragment : Fragment(), FileAdapterListener {
                 binding.selectCheck?.let { check ->
                     if (check.isChecked == true) {
                         it.selectAll()
-                        PickerManager.add(it.getSelectedPaths(), 2)
+                        PickerManager.add(it.selectedPaths, 2)
                     } else {
                         // Both shared video lists are emptied before the adapter drops its own
                         // selection.

@@ -1,0 +1,316 @@
+package com.example.phoneclone.fileshare.nova.cloudfunctionality.adapter
+
+import android.content.Intent
+import android.graphics.Color
+import android.graphics.PorterDuff
+import android.util.Log
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.CompoundButton
+import android.widget.ImageView
+import android.widget.LinearLayout
+import android.widget.TextView
+import androidx.appcompat.widget.AppCompatCheckBox
+import androidx.cardview.widget.CardView
+import androidx.recyclerview.widget.RecyclerView
+import com.example.phoneclone.fileshare.nova.cloudfunctionality.activities.RevDashboardMainBackupActivity
+import com.example.phoneclone.fileshare.nova.cloudfunctionality.activities.RevBackupConfirmationActivity
+import com.example.phoneclone.fileshare.nova.cloudfunctionality.otherclasses.DeviceFilesModel
+import com.example.phoneclone.fileshare.nova.cloudfunctionality.otherclasses.PickerManager
+import com.example.phoneclone.fileshare.nova.model.RevMethods
+import com.example.phoneclone.filesharing.R
+import com.mckrpk.animatedprogressbar.AnimatedProgressBar
+import java.util.Locale
+import kotlin.math.roundToInt
+
+/** The backup summary rows (Image, Video, Apps, Documents, Other) with their share of the selection. */
+class RevBackupConfirmAdapter(
+    private val dataList: List<DeviceFilesModel>,
+    private val documentfilePathsSize: ArrayList<String>,
+    private val appsfilePathsSize: ArrayList<String>,
+    private val videoPathsSize: ArrayList<String>,
+    private val imagePathsSize: ArrayList<String>,
+    private val contactsfilePathsSize: ArrayList<String>,
+    private val audiofilePathsSize: ArrayList<String>,
+    private val socumentlist: ArrayList<Long>,
+    private val appslist: ArrayList<Long>,
+    private val videolist: ArrayList<Long>,
+    private val imagelist: ArrayList<Long>,
+    private val contactlist: ArrayList<Long>,
+    private val audiolist: ArrayList<Long>,
+    val backupConfirmationActivity: RevBackupConfirmationActivity
+) : RecyclerView.Adapter<RevBackupConfirmAdapter.ViewHolder>() {
+    var long: Long = 0
+    val totalSum = imagelist.sum() + videolist.sum() + socumentlist.sum() +
+            appslist.sum() + contactlist.sum() + audiolist.sum()
+    private var viewItemInterface: RecyclerViewItemInterface? = null
+
+    fun setViewItemInterface(viewItemInterface: RecyclerViewItemInterface?) {
+        this.viewItemInterface = viewItemInterface
+    }
+
+    inner class ViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
+        val confirm_txt_others: TextView = itemView.findViewById(R.id.confirm_txt_others)!!
+        val confirm_total_others: TextView = itemView.findViewById(R.id.confirm_total_others)!!
+        val size_others: TextView = itemView.findViewById(R.id.confirm_size_others)!!
+        val confirm_check_others: AppCompatCheckBox =
+            itemView.findViewById(R.id.confirm_check_others)!!
+        val layout_cardIcon: CardView = itemView.findViewById(R.id.layout_cardIcon)!!
+        var bottomView: View = itemView.findViewById(R.id.bottomView)!!
+        val ic_next_icon: ImageView = itemView.findViewById(R.id.ic_next_icon)!!
+        var llMainLayout: LinearLayout = itemView.findViewById(R.id.main_content)!!
+        var confirm_other_progress: AnimatedProgressBar =
+            itemView.findViewById(R.id.confirm_other_progress)!!
+    }
+
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
+        val view = LayoutInflater.from(parent.context).inflate(R.layout.item_list_confirm, null)
+        return ViewHolder(view)
+    }
+
+    override fun onBindViewHolder(holder: ViewHolder, position: Int) {
+        holder.confirm_txt_others.text = dataList[position].fileType
+        holder.confirm_other_progress.setProgressColor(
+            Color.parseColor(
+                dataList[position].fileTypeColor
+            )
+        )
+        holder.layout_cardIcon.setCardBackgroundColor(Color.parseColor(dataList[position].fileTypeColor))
+        holder.layout_cardIcon.background.alpha = 21
+
+        val cardBackgroundColor = holder.layout_cardIcon.cardBackgroundColor.defaultColor
+        holder.ic_next_icon.setColorFilter(cardBackgroundColor, PorterDuff.Mode.SRC_ATOP)
+
+        if (dataList[position].fileType == "Image") {
+            holder.confirm_total_others.text = imagePathsSize.size.toString() + " Image"
+
+            holder.size_others.text = getBytesString(imagelist.sum())
+            if (imagelist.sum() > 0) {
+                holder.confirm_check_others.isChecked = true
+                PickerManager.confirmSelectedMedia.add(0)
+
+                val totalSize = imagelist.sum()
+                if (totalSize >= (1024 * 1024 * 1024)) {
+                    val na = totalSize
+                    val p = RevMethods.calculatePercentage(na, totalSum)
+                    holder.confirm_other_progress.progress = p.roundToInt()
+                } else {
+                    holder.confirm_other_progress.progress = 10
+                }
+            } else {
+                holder.confirm_check_others.isChecked = false
+                holder.confirm_check_others.isClickable = false
+            }
+        } else if (dataList[position].fileType == "Video") {
+            holder.confirm_total_others.text = videoPathsSize.size.toString() + " Video"
+
+            holder.size_others.text = getBytesString(videolist.sum())
+            if (videolist.sum() > 0) {
+                holder.confirm_check_others.isChecked = true
+                PickerManager.confirmSelectedMedia.add(1)
+
+                val totalSize = videolist.sum()
+                if (totalSize >= (1024 * 1024 * 1024)) {
+                    val na = totalSize
+                    val p = RevMethods.calculatePercentage(na, totalSum)
+                    holder.confirm_other_progress.progress = p.roundToInt()
+                } else {
+                    holder.confirm_other_progress.progress = 10
+                }
+            } else {
+                holder.confirm_check_others.isChecked = false
+                holder.confirm_check_others.isClickable = false
+            }
+        } else if (dataList[position].fileType == "Apps") {
+            holder.confirm_total_others.text = appsfilePathsSize.size.toString() + " Apps"
+
+            holder.size_others.text = getBytesString(appslist.sum())
+            if (appslist.sum() > 0) {
+                holder.confirm_check_others.isChecked = true
+                PickerManager.confirmSelectedMedia.add(2)
+
+                val totalSize = appslist.sum()
+                if (totalSize >= (1024 * 1024 * 1024)) {
+                    val na = totalSize
+                    val p = RevMethods.calculatePercentage(na, totalSum)
+                    holder.confirm_other_progress.progress = p.roundToInt()
+                } else {
+                    holder.confirm_other_progress.progress = 10
+                }
+            } else {
+                holder.confirm_check_others.isChecked = false
+                holder.confirm_check_others.isClickable = false
+            }
+        } else if (dataList[position].fileType == "Documents") {
+            holder.confirm_total_others.text = documentfilePathsSize.size.toString() + " Documents"
+
+            holder.size_others.text = getBytesString(socumentlist.sum())
+            if (socumentlist.sum() > 0) {
+                holder.confirm_check_others.isChecked = true
+                holder.confirm_check_others.isClickable = true
+                PickerManager.confirmSelectedMedia.add(3)
+
+                val size = socumentlist.sum()
+                if (size >= (1024 * 1024 * 1024)) {
+                    val na = size
+                    val p = RevMethods.calculatePercentage(na, totalSum)
+                    holder.confirm_other_progress.progress = p.roundToInt()
+                } else {
+                    holder.confirm_other_progress.progress = 10
+                }
+            } else {
+                holder.confirm_check_others.isChecked = false
+                holder.confirm_check_others.isClickable = false
+            }
+        } else if (dataList[position].fileType == "Other") {
+            val totalSize = contactsfilePathsSize.size + audiofilePathsSize.size
+            holder.confirm_total_others.text = "$totalSize Other"
+
+            long = contactlist.sum() + audiolist.sum()
+            holder.size_others.text = getBytesString(long)
+            holder.bottomView.visibility = View.GONE
+            if (long > 0) {
+                holder.confirm_check_others.isChecked = true
+                PickerManager.confirmSelectedMedia.add(4)
+
+                val size = long
+                if (size >= (1024 * 1024 * 1024)) {
+                    val na = size
+                    val p = RevMethods.calculatePercentage(na, totalSum)
+                    holder.confirm_other_progress.progress = p.roundToInt()
+                } else {
+                    holder.confirm_other_progress.progress = 10
+                }
+            } else {
+                holder.confirm_check_others.isChecked = false
+                holder.confirm_check_others.isClickable = false
+            }
+        }
+
+        holder.confirm_check_others.setOnCheckedChangeListener { _: CompoundButton?, isChecked: Boolean ->
+            if (isChecked) {
+                PickerManager.confirmSelectedMedia.add(position)
+                when (position) {
+                    0 -> PickerManager.confirmSelectedMediaSize.add(imagelist.sum())
+                    1 -> PickerManager.confirmSelectedMediaSize.add(videolist.sum())
+                    2 -> PickerManager.confirmSelectedMediaSize.add(appslist.sum())
+                    3 -> PickerManager.confirmSelectedMediaSize.add(socumentlist.sum())
+                    4 -> PickerManager.confirmSelectedMediaSize.add(long)
+                }
+            } else {
+                PickerManager.confirmSelectedMedia.remove(position)
+                when (position) {
+                    0 -> PickerManager.confirmSelectedMediaSize.remove(imagelist.sum())
+                    1 -> PickerManager.confirmSelectedMediaSize.remove(videolist.sum())
+                    2 -> PickerManager.confirmSelectedMediaSize.remove(appslist.sum())
+                    3 -> PickerManager.confirmSelectedMediaSize.remove(socumentlist.sum())
+                    4 -> PickerManager.confirmSelectedMediaSize.remove(long)
+                }
+            }
+            viewItemInterface?.onItemClick(holder.adapterPosition, "")
+            if (backupConfirmationActivity.checkStats() == "0.00 KB") {
+                backupConfirmationActivity.disableButton(true)
+            } else {
+                backupConfirmationActivity.disableButton(false)
+            }
+        }
+        holder.llMainLayout.setOnClickListener {
+
+            when {
+                !holder.confirm_check_others.isChecked -> {
+                    if (holder.confirm_check_others.isClickable) {
+                        PickerManager.confirmSelectedMedia.add(position)
+                        holder.confirm_check_others.isChecked = true
+                    }
+                }
+
+                holder.confirm_check_others.isClickable -> {
+                    PickerManager.confirmSelectedMedia.remove(position)
+                    when (position) {
+                        0 -> PickerManager.confirmSelectedMediaSize.remove(imagelist.sum())
+                        1 -> PickerManager.confirmSelectedMediaSize.remove(videolist.sum())
+                        2 -> PickerManager.confirmSelectedMediaSize.remove(appslist.sum())
+                        3 -> PickerManager.confirmSelectedMediaSize.remove(socumentlist.sum())
+                        4 -> PickerManager.confirmSelectedMediaSize.remove(long)
+                    }
+                    holder.confirm_check_others.isChecked = false
+                }
+            }
+            viewItemInterface?.onItemClick(holder.adapterPosition, "")
+            if (backupConfirmationActivity.checkStats() == "0.00 KB") {
+                backupConfirmationActivity.disableButton(true)
+            } else {
+                backupConfirmationActivity.disableButton(false)
+            }
+        }
+        holder.layout_cardIcon.setOnClickListener {
+            when (holder.confirm_txt_others.text.toString()) {
+                "Apps" -> {
+                    clearStats()
+                    navToPicker(3)
+                }
+
+                "Documents" -> {
+                    clearStats()
+                    navToPicker(2)
+                }
+
+                "Image" -> {
+                    clearStats()
+                    navToPicker(0)
+                }
+
+                "Other" -> {
+                    clearStats()
+                    navToPicker(4)
+                }
+
+                "Video" -> {
+                    clearStats()
+                    navToPicker(1)
+                }
+            }
+        }
+    }
+
+    interface RecyclerViewItemInterface {
+        fun onItemClick(position: Int, path: String?)
+    }
+
+    override fun getItemCount(): Int {
+        return dataList.size
+    }
+    fun getBytesString(bytes: Long): String {
+        val units = arrayOf("KB", "MB", "GB", "TB")
+        var value = bytes.toDouble()
+        for (unit in units.indices) {
+            value /= 1024
+            if (value < 512) {
+                return String.format(Locale.US, "%.2f", value) + " " + units[unit]
+            }
+        }
+        return ""
+    }
+    private fun navToPicker(fragmentNo: Int) {
+        val intent = Intent(backupConfirmationActivity, RevDashboardMainBackupActivity::class.java)
+        PickerManager.fragmentNo = fragmentNo
+        backupConfirmationActivity.startActivity(intent)
+    }
+
+    private fun clearStats() {
+        RevBackupConfirmationActivity.imagelist.clear()
+        RevBackupConfirmationActivity.videolist.clear()
+        RevBackupConfirmationActivity.appslist.clear()
+        RevBackupConfirmationActivity.socumentlist.clear()
+        RevBackupConfirmationActivity.audiolist.clear()
+        RevBackupConfirmationActivity.contactsList.clear()
+        RevBackupConfirmationActivity.imagePathsSize.clear()
+        RevBackupConfirmationActivity.videoPathsSize.clear()
+        RevBackupConfirmationActivity.appsfilePathsSize.clear()
+        RevBackupConfirmationActivity.socumentfilePathsSize.clear()
+        RevBackupConfirmationActivity.audioFilesPathSize.clear()
+        RevBackupConfirmationActivity.contactsfilePathsSize.clear()
+        PickerManager.confirmSelectedMediaSize.clear()
+    }
+}

@@ -1,0 +1,5 @@
+package com.example.phoneclone.fileshare.nova.cloudfunctionality.otherclasses
+
+interface FileAdapterListener {
+    fun onItemSelected()
+}

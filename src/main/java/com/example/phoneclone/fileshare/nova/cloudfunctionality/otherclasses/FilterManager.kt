@@ -1,0 +1,3 @@
+package com.example.phoneclone.fileshare.nova.cloudfunctionality.otherclasses
+
+class FilterManager

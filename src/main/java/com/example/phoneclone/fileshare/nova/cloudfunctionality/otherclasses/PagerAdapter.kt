@@ -1,0 +1,37 @@
+package com.example.phoneclone.fileshare.nova.cloudfunctionality.otherclasses
+
+import android.content.Context
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
+import androidx.fragment.app.FragmentStatePagerAdapter
+import com.example.phoneclone.fileshare.nova.cloudfunctionality.backupfragments.RevAppsFragment
+import com.example.phoneclone.fileshare.nova.cloudfunctionality.backupfragments.RevAudioDetailPickerFragment
+import com.example.phoneclone.fileshare.nova.cloudfunctionality.backupfragments.RevContactListFragment
+import com.example.phoneclone.fileshare.nova.cloudfunctionality.backupfragments.RevDocumentFilesFragment
+import com.example.phoneclone.fileshare.nova.cloudfunctionality.backupfragments.RevMediaDetailPickerFragment
+import com.example.phoneclone.fileshare.nova.cloudfunctionality.backupfragments.RevVideoDetailPickerFragment
+
+/** The picker's tabs: images, videos, documents, apps, contacts, audio. */
+class PagerAdapter(
+    private val context: Context,
+    fm: FragmentManager,
+    private val count: Int,
+) : FragmentStatePagerAdapter(fm, BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT) {
+    var pictureFragment: RevMediaDetailPickerFragment? = null
+    var videoFragment: RevVideoDetailPickerFragment? = null
+    var documentFileFragment: RevDocumentFilesFragment? = null
+    var revAppsFragment: RevAppsFragment? = null
+    var contactFragment: RevContactListFragment? = null
+    var audioFragment: RevAudioDetailPickerFragment? = null
+
+    override fun getCount(): Int = count
+
+    override fun getItem(position: Int): Fragment = when (position) {
+        0 -> RevMediaDetailPickerFragment().also { pictureFragment = it }
+        1 -> RevVideoDetailPickerFragment().also { videoFragment = it }
+        2 -> RevDocumentFilesFragment().also { documentFileFragment = it }
+        3 -> RevAppsFragment().also { revAppsFragment = it }
+        4 -> RevContactListFragment().also { contactFragment = it }
+        else -> RevAudioDetailPickerFragment().also { audioFragment = it }
+    }
+}

@@ -1,0 +1,14 @@
+package com.example.phoneclone.fileshare.nova.util
+
+import android.view.View
+import androidx.core.content.ContextCompat
+import androidx.fragment.app.Fragment
+import com.example.phoneclone.fileshare.nova.app.Activity
+import com.example.phoneclone.filesharing.R
+
+/** White status bar with dark icons for the screen of [fragment]. */
+fun setLightStatusBar(fragment: Fragment, view: View, activity: Activity) {
+    if (!fragment.isAdded) return
+    view.systemUiVisibility = view.systemUiVisibility or View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR
+    activity.window.statusBarColor = ContextCompat.getColor(activity, R.color.white)
+}

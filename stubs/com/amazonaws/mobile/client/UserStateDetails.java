@@ -1,0 +1,14 @@
+/* Stand-in for the AWS mobile client (not served by any registry): the state after a sign-in. */
+package com.amazonaws.mobile.client;
+
+public final class UserStateDetails {
+    private final String identityId;
+
+    public UserStateDetails(String identityId) {
+        this.identityId = identityId;
+    }
+
+    public String getIdentityId() {
+        return identityId;
+    }
+}
