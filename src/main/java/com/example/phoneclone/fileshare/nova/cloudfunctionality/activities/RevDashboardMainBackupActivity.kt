@@ -56,6 +56,7 @@ import com.example.phoneclone.fileshare.nova.cloudfunctionality.otherclasses.Pre
 import com.example.phoneclone.fileshare.nova.cloudfunctionality.otherclasses.RequestHelper
 import com.example.phoneclone.fileshare.nova.cloudfunctionality.otherclasses.UriPathHelper
 import com.example.phoneclone.fileshare.nova.cloudfunctionality.otherclasses.Utils
+import com.example.phoneclone.fileshare.nova.cloudfunctionality.transfer_link.TransferLinkUploadActivity
 import com.example.phoneclone.fileshare.nova.google_ads.AddId
 import com.example.phoneclone.fileshare.nova.google_ads.AdsManager
 import com.example.phoneclone.fileshare.nova.google_ads.InterstitialAdListener
@@ -707,6 +708,7 @@ class RevDashboardMainBackupActivity : AppCompatActivity(), PhotoPickerFragmentL
                 if (transferDialog.isShowing) {
                     transferDialog.dismiss()
                 }
+                startActivity(Intent(this@RevDashboardMainBackupActivity, TransferLinkUploadActivity::class.java))
             }
         }
     }
