@@ -7,6 +7,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.example.phoneclone.fileshare.nova.database.model.UTransferItem
 import com.genonbeta.android.framework.io.OpenableContent
+import dagger.hilt.android.lifecycle.HiltViewModel
 import dagger.hilt.android.qualifiers.ApplicationContext
 import java.lang.ref.WeakReference
 import java.text.Collator
@@ -17,6 +18,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import org.monora.uprotocol.core.protocol.Direction
 
+@HiltViewModel
 class PreparationViewModel @Inject constructor(
     @ApplicationContext context: Context,
 ) : ViewModel() {

@@ -1,0 +1,35 @@
+package com.example.phoneclone.fileshare.nova.backend
+
+import android.content.Context
+import com.example.phoneclone.fileshare.nova.data.WebDataRepository
+import com.example.phoneclone.fileshare.nova.util.NsdDaemon
+import com.yanzhenjie.andserver.Server
+import dagger.hilt.android.qualifiers.ApplicationContext
+import javax.inject.Inject
+import javax.inject.Singleton
+import org.monora.uprotocol.core.TransportSession
+
+/**
+ * The network services that run while the background service does: the transport session that
+ * peers connect to, and the discovery daemon announcing it.
+ */
+@Singleton
+class RevServices @Inject constructor(
+    @ApplicationContext private val context: Context,
+    private val nsdDaemon: NsdDaemon,
+    private val transportSession: TransportSession,
+    private val webDataRepository: WebDataRepository,
+    private val webShareServer: Server,
+) {
+    @Synchronized
+    fun start() {
+        transportSession.start()
+        nsdDaemon.start(transportSession.port)
+    }
+
+    @Synchronized
+    fun stop() {
+        nsdDaemon.stop()
+        transportSession.stop()
+    }
+}

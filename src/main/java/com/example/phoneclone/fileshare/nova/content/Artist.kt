@@ -1,0 +1,7 @@
+package com.example.phoneclone.fileshare.nova.content
+
+data class Artist(
+    val id: Long,
+    val name: String,
+    val numberOfAlbums: Int,
+)

@@ -1,0 +1,20 @@
+package com.example.phoneclone.fileshare.nova.database
+
+import androidx.room.Dao
+import androidx.room.Insert
+import androidx.room.OnConflictStrategy
+import androidx.room.Query
+import com.example.phoneclone.fileshare.nova.database.model.Transfer
+import com.example.phoneclone.fileshare.nova.database.model.TransferDetail
+
+@Dao
+interface TransferDao {
+    @Query("SELECT * FROM transfer WHERE id = :id LIMIT 1")
+    suspend fun get(id: Long): Transfer?
+
+    @Query("SELECT * FROM transferDetail WHERE id = :id LIMIT 1")
+    suspend fun getDetail(id: Long): TransferDetail?
+
+    @Insert(onConflict = OnConflictStrategy.REPLACE)
+    suspend fun insert(transfer: Transfer)
+}

@@ -1,0 +1,24 @@
+package com.example.phoneclone.fileshare.nova.database
+
+import androidx.room.Dao
+import androidx.room.Insert
+import androidx.room.OnConflictStrategy
+import androidx.room.Query
+import androidx.room.Update
+import com.example.phoneclone.fileshare.nova.database.model.UTransferItem
+import org.monora.uprotocol.core.protocol.Direction
+
+@Dao
+interface TransferItemDao {
+    @Query("SELECT * FROM transferItem WHERE groupId = :groupId AND direction = :direction ORDER BY name")
+    suspend fun getAll(groupId: Long, direction: Direction): List<UTransferItem>
+
+    @Query("SELECT * FROM transferItem WHERE groupId = :groupId AND id = :id AND direction = :direction LIMIT 1")
+    suspend fun get(groupId: Long, id: Long, direction: Direction): UTransferItem?
+
+    @Insert(onConflict = OnConflictStrategy.REPLACE)
+    suspend fun insert(items: List<UTransferItem>)
+
+    @Update
+    suspend fun update(item: UTransferItem)
+}

@@ -1,0 +1,6 @@
+package com.example.phoneclone.fileshare.nova.database
+
+import androidx.room.Dao
+
+@Dao
+interface WebTransferDao

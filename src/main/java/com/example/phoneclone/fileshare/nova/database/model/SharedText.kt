@@ -1,0 +1,16 @@
+package com.example.phoneclone.fileshare.nova.database.model
+
+import androidx.room.Entity
+import androidx.room.PrimaryKey
+
+/**
+ * A text sent by or to a client.
+ */
+@Entity(tableName = "sharedText")
+data class SharedText(
+    @PrimaryKey(autoGenerate = true)
+    val id: Long = 0,
+    val clientUid: String?,
+    val text: String,
+    val created: Long = System.currentTimeMillis(),
+)
