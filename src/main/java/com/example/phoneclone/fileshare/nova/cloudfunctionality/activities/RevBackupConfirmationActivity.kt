@@ -134,7 +134,7 @@ class RevBackupConfirmationActivity : AppCompatActivity(), CoroutineScope {
             .load(R.raw.no_internet_)
             .into(treeGif!!)
 
-        val btnPackage = no_network_dialog.findViewById<LinearLayout>(R.id.btn_package)!!
+        val btnPackage = no_network_dialog.findViewById<LinearLayout>(R.id.btn_package)
         btnPackage.setOnClickListener {
             if (RequestHelper.isNetworkConnected(this)) {
                 noInternetDialog.dismiss()

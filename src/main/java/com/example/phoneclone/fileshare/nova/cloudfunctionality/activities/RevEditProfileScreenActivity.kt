@@ -141,10 +141,10 @@ class RevEditProfileScreenActivity : AppCompatActivity() {
         noInternetDialog = noInternetDialogBuilder.create()
         noInternetDialog.setCancelable(false)
         noInternetDialog.window!!.setBackgroundDrawableResource(android.R.color.transparent)
-        val icAlertTriangle = dialogView.findViewById<ImageView>(R.id.ic_alert_triangle)!!
+        val icAlertTriangle = dialogView.findViewById<ImageView>(R.id.ic_alert_triangle)
         Glide.with(this).asGif().load(R.raw.no_internet_).into(icAlertTriangle)
 
-        val butTryAgain = dialogView.findViewById<LinearLayout>(R.id.btn_package)!!
+        val butTryAgain = dialogView.findViewById<LinearLayout>(R.id.btn_package)
         // While still offline, the dialog is dismissed and shown again, so it stays blocking until
         // a retry succeeds.
         butTryAgain.setOnClickListener {

@@ -150,7 +150,7 @@ class RevRestoreProgressActivity : AppCompatActivity() , MultiDownloaderS3.OnAws
             .asGif()
             .load(R.raw.no_internet_)
             .into(iv)
-        val btnOk: LinearLayout = dialogView.findViewById(R.id.btn_package)!!
+        val btnOk: LinearLayout = dialogView.findViewById(R.id.btn_package)
         btnOk.setOnClickListener {
             if (RequestHelper.isNetworkConnected(this)) {
                 alertDialog.dismiss()

@@ -60,17 +60,17 @@ class RevRestoreConfirmAdapter(
     }
 
     inner class ViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
-        val confirm_txt_others: TextView = itemView.findViewById(R.id.confirm_txt_others)!!
-        val confirm_total_others: TextView = itemView.findViewById(R.id.confirm_total_others)!!
-        val size_others: TextView = itemView.findViewById(R.id.confirm_size_others)!!
+        val confirm_txt_others: TextView = itemView.findViewById(R.id.confirm_txt_others)
+        val confirm_total_others: TextView = itemView.findViewById(R.id.confirm_total_others)
+        val size_others: TextView = itemView.findViewById(R.id.confirm_size_others)
         val confirm_check_others: AppCompatCheckBox =
-            itemView.findViewById(R.id.confirm_check_others)!!
-        val layout_cardIcon: CardView = itemView.findViewById(R.id.layout_cardIcon)!!
-        var bottomView: View = itemView.findViewById(R.id.bottomView)!!
-        val ic_next_icon: ImageView = itemView.findViewById(R.id.ic_next_icon)!!
-        var llMainLayout: LinearLayout = itemView.findViewById(R.id.main_content)!!
+            itemView.findViewById(R.id.confirm_check_others)
+        val layout_cardIcon: CardView = itemView.findViewById(R.id.layout_cardIcon)
+        var bottomView: View = itemView.findViewById(R.id.bottomView)
+        val ic_next_icon: ImageView = itemView.findViewById(R.id.ic_next_icon)
+        var llMainLayout: LinearLayout = itemView.findViewById(R.id.main_content)
         var confirm_other_progress: AnimatedProgressBar =
-            itemView.findViewById(R.id.confirm_other_progress)!!
+            itemView.findViewById(R.id.confirm_other_progress)
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {

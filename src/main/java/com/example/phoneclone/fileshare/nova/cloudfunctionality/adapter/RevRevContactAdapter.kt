@@ -143,11 +143,11 @@ class RevRevContactAdapter(
         var musicCheckbox: AppCompatCheckBox
 
         init {
-            drawableTextView = view.findViewById(R.id.drawableTextView)!!
-            contactPhoto = view.findViewById(R.id.contact_photo)!!
-            contactName = view.findViewById(R.id.contact_name)!!
-            contactNumber = view.findViewById(R.id.contact_number)!!
-            musicCheckbox = view.findViewById(R.id.musicCheckBox)!!
+            drawableTextView = view.findViewById(R.id.drawableTextView)
+            contactPhoto = view.findViewById(R.id.contact_photo)
+            contactName = view.findViewById(R.id.contact_name)
+            contactNumber = view.findViewById(R.id.contact_number)
+            musicCheckbox = view.findViewById(R.id.musicCheckBox)
         }
 
     }

@@ -162,8 +162,8 @@ class RevVideoGridAdapterRev(
         internal var icDetail: ImageView?
         internal var thumbName: TextView?
         constructor(itemView: View): super(itemView) {
-            checkBox = itemView.findViewById(R.id.checkbox)!!
-            imageView = itemView.findViewById(R.id.imgIvPhoto)!!
+            checkBox = itemView.findViewById(R.id.checkbox)
+            imageView = itemView.findViewById(R.id.imgIvPhoto)
             videoIcon = itemView.findViewById(R.id.imgVideoIcon)
             icDetail = itemView.findViewById(R.id.ic_detail)
             thumbName = itemView.findViewById(R.id.thumb_name)
