@@ -28,6 +28,9 @@ class DocumentFile private constructor(private val file: File) {
         return DocumentFile(target)
     }
 
+    val name: String
+        get() = file.name
+
     fun openOutputStream(): OutputStream = FileOutputStream(file)
 
     companion object {

@@ -11,7 +11,7 @@ import org.monora.uprotocol.core.TransportSession
 
 /**
  * The network services that run while the background service does: the transport session that
- * peers connect to, and the discovery daemon announcing it.
+ * peers connect to, the discovery daemon announcing it, and the web share's server.
  */
 @Singleton
 class RevServices @Inject constructor(
@@ -25,10 +25,12 @@ class RevServices @Inject constructor(
     fun start() {
         transportSession.start()
         nsdDaemon.start(transportSession.port)
+        if (!webShareServer.isRunning) webShareServer.startup()
     }
 
     @Synchronized
     fun stop() {
+        if (webShareServer.isRunning) webShareServer.shutdown()
         nsdDaemon.stop()
         transportSession.stop()
     }

@@ -8,14 +8,21 @@ import dagger.Provides
 import dagger.hilt.InstallIn
 import dagger.hilt.android.qualifiers.ApplicationContext
 import dagger.hilt.components.SingletonComponent
+import java.util.concurrent.TimeUnit
 import javax.inject.Singleton
 
 @Module
 @InstallIn(SingletonComponent::class)
 object WebServerModule {
-    /** Only builds the web share's server; nothing starts it here. */
+    /**
+     * The web share's server, on the port that the system property `phoneclone.web.port` names
+     * (default 8080); RevServices starts and stops it.
+     */
     @Provides
     @Singleton
     fun providesWebServer(@ApplicationContext context: Context): Server =
-        AndServer.webServer(context).build()
+        AndServer.webServer(context)
+            .port(Integer.getInteger("phoneclone.web.port", 8080))
+            .timeout(10, TimeUnit.SECONDS)
+            .build()
 }
