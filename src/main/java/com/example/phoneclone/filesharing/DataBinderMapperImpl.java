@@ -7,6 +7,7 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.example.phoneclone.filesharing.databinding.FragmentProfileBindingImpl;
 import com.example.phoneclone.filesharing.databinding.LayoutEmptyContentBindingImpl;
 
 import java.util.ArrayList;
@@ -19,12 +20,15 @@ import java.util.List;
 public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_LAYOUTEMPTYCONTENT = 1;
 
+  private static final int LAYOUT_FRAGMENTPROFILE = 2;
+
   private static final SparseArray<String> LAYOUT_TAGS = new SparseArray<>();
 
   private static final SparseArray<Integer> LAYOUT_IDS = new SparseArray<>();
 
   static {
     add(R.layout.layout_empty_content, "layout/layout_empty_content_0", LAYOUT_LAYOUTEMPTYCONTENT);
+    add(R.layout.fragment_profile, "layout/fragment_profile_0", LAYOUT_FRAGMENTPROFILE);
   }
 
   private static void add(int layoutId, String tag, int internalId) {
@@ -49,6 +53,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     switch (internalId) {
       case LAYOUT_LAYOUTEMPTYCONTENT:
         return new LayoutEmptyContentBindingImpl(component, view);
+      case LAYOUT_FRAGMENTPROFILE:
+        return new FragmentProfileBindingImpl(component, view);
     }
     return null;
   }

@@ -30,7 +30,8 @@ import org.robolectric.RobolectricTestRunner;
 public class BindingInflationTest {
   @Test
   public void everyBindingInflatesItsLayout() throws Exception {
-    AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+    // A Hilt activity, so that the screens a layout hosts can attach.
+    AppCompatActivity activity = Robolectric.buildActivity(com.example.phoneclone.fileshare.nova.app.Activity.class).setup().get();
     LayoutInflater inflater = activity.getLayoutInflater();
     ViewGroup parent = new FrameLayout(activity);
     List<String> failures = new ArrayList<>();

@@ -1,0 +1,35 @@
+package com.example.phoneclone.fileshare.nova.viewmodel
+
+import android.content.Context
+import android.net.Uri
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import com.example.phoneclone.fileshare.nova.data.UserDataRepository
+import com.example.phoneclone.fileshare.nova.database.model.UClient
+import dagger.hilt.android.lifecycle.HiltViewModel
+import dagger.hilt.android.qualifiers.ApplicationContext
+import javax.inject.Inject
+
+/** This device's profile (nickname and picture) as the screens show and change it. */
+@HiltViewModel
+class UserProfileDataViewModel @Inject constructor(
+    @ApplicationContext private val context: Context,
+    private val userDataRepository: UserDataRepository,
+) : ViewModel() {
+    val client = MutableLiveData<UClient>(userDataRepository.localClient())
+
+    fun saveNickname(nickname: String) {
+        userDataRepository.setNickname(nickname)
+        client.value = userDataRepository.localClient()
+    }
+
+    fun savePicture(picture: Uri) {
+        userDataRepository.savePicture(picture)
+        client.value = userDataRepository.localClient()
+    }
+
+    /** Reads the profile again, e.g. when another screen changed it. */
+    fun refresh() {
+        client.value = userDataRepository.localClient()
+    }
+}
