@@ -22,4 +22,6 @@ class PrefHelper(context: Context) {
     fun write(key: String, value: String) = prefs.edit().putString(key, value).apply()
 
     fun write(key: String, value: Boolean) = prefs.edit().putBoolean(key, value).apply()
+
+    fun write(key: String, value: Int) = prefs.edit().putInt(key, value).apply()
 }
