@@ -18,14 +18,14 @@ class RevHistoryTransferFragmentDirections private constructor() {
   private data class ActionTransferHistoryFragmentToNavTransferDetails(
     val transfer: Transfer
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.action_transferHistoryFragment_to_nav_transfer_details
+    override val actionId: Int = R.id.action_transferHistoryFragment_to_nav_transfer_details
 
     /**
      * The casts are guarded at runtime by isAssignableFrom, so whichever branch runs matches the
      * type's real interface.
      */
     @Suppress("CAST_NEVER_SUCCEEDS")
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       // Because transfer is required, a type implementing neither interface throws here, when
       // navigation reads the arguments, not when the object is built.
@@ -45,10 +45,10 @@ class RevHistoryTransferFragmentDirections private constructor() {
     val sharedText: SharedText? = null,
     val text: String? = null
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.action_transferHistoryFragment_to_nav_text_editor
+    override val actionId: Int = R.id.action_transferHistoryFragment_to_nav_text_editor
 
     @Suppress("CAST_NEVER_SUCCEEDS")
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       // A null sharedText is still stored under its key as a null value. If SharedText implements
       // neither interface, the key is left out instead of throwing.
@@ -66,11 +66,11 @@ class RevHistoryTransferFragmentDirections private constructor() {
   private data class ActionTransferHistoryFragmentToWebTransferDetailsFragment(
     val transfer: WebTransfer
   ) : NavDirections {
-    override fun getActionId(): Int =
+    override val actionId: Int =
         R.id.action_transferHistoryFragment_to_webTransferDetailsFragment
 
     @Suppress("CAST_NEVER_SUCCEEDS")
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       // Uses the same "transfer" key as the Transfer action but stores a WebTransfer, so each
       // destination must read the type it expects.
