@@ -1,0 +1,42 @@
+package com.example.phoneclone.fileshare.nova.fragment
+
+import android.os.Bundle
+import android.view.View
+import android.widget.Button
+import android.widget.ProgressBar
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.activityViewModels
+import com.example.phoneclone.fileshare.nova.activity.RevSharingActivity
+import com.example.phoneclone.filesharing.R
+import dagger.hilt.android.AndroidEntryPoint
+
+/** Reads what was handed in (name, type, size of each item) and, once all are read, offers to send them. */
+@AndroidEntryPoint(Fragment::class)
+class RevReadyForSharingFragment : Hilt_RevReadyForSharingFragment(R.layout.fragment_ready_for_sharing) {
+    private val preparationViewModel: PreparationViewModel by activityViewModels()
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        val text = view.findViewById<TextView>(R.id.text)
+        val progress = view.findViewById<ProgressBar>(R.id.progressBar)
+        val send = view.findViewById<Button>(R.id.sendButton)
+        preparationViewModel.shared.observe(viewLifecycleOwner) { state ->
+            when (state) {
+                is PreparationState.Progress -> {
+                    progress.max = state.total
+                    progress.progress = state.index + 1
+                    text.text = getString(R.string.preparing_item, state.index + 1, state.total, state.title)
+                }
+                is PreparationState.Ready -> {
+                    progress.visibility = View.GONE
+                    text.text = resources.getQuantityString(R.plurals.items_ready, state.list.size, state.list.size)
+                    send.isEnabled = state.list.isNotEmpty()
+                }
+            }
+        }
+        if (savedInstanceState == null && preparationViewModel.shared.value == null) {
+            preparationViewModel.consume((requireActivity() as RevSharingActivity).sharedUris)
+        }
+    }
+}
