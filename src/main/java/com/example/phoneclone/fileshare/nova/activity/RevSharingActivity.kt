@@ -1,9 +1,6 @@
 package com.example.phoneclone.fileshare.nova.activity
 
-import android.content.Intent
-import android.net.Uri
 import android.os.Bundle
-import androidx.core.content.IntentCompat
 import com.example.phoneclone.fileshare.nova.app.Activity
 import com.example.phoneclone.filesharing.databinding.ActivitySharingBinding
 import dagger.hilt.android.AndroidEntryPoint
@@ -17,13 +14,4 @@ class RevSharingActivity : Hilt_RevSharingActivity() {
         super.onCreate(savedInstanceState)
         setContentView(ActivitySharingBinding.inflate(layoutInflater).root)
     }
-
-    /** The Uris the intent hands in. */
-    val sharedUris: List<Uri>
-        get() = when (intent?.action) {
-            Intent.ACTION_SEND -> listOfNotNull(IntentCompat.getParcelableExtra(intent, Intent.EXTRA_STREAM, Uri::class.java))
-            Intent.ACTION_SEND_MULTIPLE ->
-                IntentCompat.getParcelableArrayListExtra(intent, Intent.EXTRA_STREAM, Uri::class.java).orEmpty()
-            else -> emptyList()
-        }
 }

@@ -1,13 +1,15 @@
 package com.example.phoneclone.fileshare.nova.fragment
 
+import android.content.Intent
+import android.net.Uri
 import android.os.Bundle
 import android.view.View
 import android.widget.Button
 import android.widget.ProgressBar
 import android.widget.TextView
+import androidx.core.content.IntentCompat
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.activityViewModels
-import com.example.phoneclone.fileshare.nova.activity.RevSharingActivity
 import com.example.phoneclone.filesharing.R
 import dagger.hilt.android.AndroidEntryPoint
 
@@ -36,7 +38,14 @@ class RevReadyForSharingFragment : Hilt_RevReadyForSharingFragment(R.layout.frag
             }
         }
         if (savedInstanceState == null && preparationViewModel.shared.value == null) {
-            preparationViewModel.consume((requireActivity() as RevSharingActivity).sharedUris)
+            preparationViewModel.consume(sharedUris(requireActivity().intent))
         }
+    }
+
+    /** The Uris that a SEND or SEND_MULTIPLE intent hands in. */
+    private fun sharedUris(intent: Intent?): List<Uri> = when (intent?.action) {
+        Intent.ACTION_SEND -> listOfNotNull(IntentCompat.getParcelableExtra(intent, Intent.EXTRA_STREAM, Uri::class.java))
+        Intent.ACTION_SEND_MULTIPLE -> IntentCompat.getParcelableArrayListExtra(intent, Intent.EXTRA_STREAM, Uri::class.java).orEmpty()
+        else -> emptyList()
     }
 }
