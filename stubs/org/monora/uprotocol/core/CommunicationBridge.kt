@@ -41,8 +41,9 @@ class CommunicationBridge private constructor(
     }
 
     /**
-     * Offers [items] as the transfer [groupId]. When the peer accepts, [listener] runs and the items
-     * are saved as outgoing before this returns true; the items can then be sent over this bridge.
+     * Offers [items] as the transfer [groupId] and waits for the peer's answer. When the peer
+     * accepts, [listener] runs and the items are saved as outgoing before this returns true; the
+     * items can then be sent over this bridge.
      */
     fun requestFileTransfer(groupId: Long, items: List<TransferItem>, listener: OnPrepareListener): Boolean {
         val list = JSONArray()
@@ -53,7 +54,14 @@ class CommunicationBridge private constructor(
             )
         }
         write(JSONObject().put(KEY_REQUEST, REQUEST_TRANSFER).put(KEY_GROUP, groupId).put("items", list))
-        val accepted = readResult()
+        // The peer's user answers the request; that takes as long as it takes, so no read timeout.
+        val timeout = socket.soTimeout
+        socket.soTimeout = 0
+        val accepted = try {
+            readResult()
+        } finally {
+            socket.soTimeout = timeout
+        }
         if (accepted) {
             listener.onPrepare()
             persistenceProvider.persistTransferItems(items)

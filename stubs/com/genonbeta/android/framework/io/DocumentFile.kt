@@ -7,9 +7,26 @@ import java.io.FileNotFoundException
 import java.io.FileOutputStream
 import java.io.OutputStream
 
-class DocumentFile private constructor(private val file: File) {
+data class DocumentFile private constructor(private val file: File) {
     val originalUri: Uri
         get() = Uri.fromFile(file)
+
+    val name: String
+        get() = file.name
+
+    val isDirectory: Boolean
+        get() = file.isDirectory
+
+    val length: Long
+        get() = file.length()
+
+    val lastModified: Long
+        get() = file.lastModified()
+
+    val parentFile: DocumentFile?
+        get() = file.parentFile?.let { DocumentFile(it) }
+
+    fun listFiles(): Array<DocumentFile> = file.listFiles()?.map { DocumentFile(it) }?.toTypedArray() ?: emptyArray()
 
     /**
      * Makes a new empty file at [path] under this folder, making the folders between; a name

@@ -7,7 +7,15 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.example.phoneclone.filesharing.databinding.IncludeLayoutClientDetailBindingImpl;
+import com.example.phoneclone.filesharing.databinding.LayoutClientDetailPickBindingImpl;
+import com.example.phoneclone.filesharing.databinding.LayoutBarcodeReaderFragmentBindingImpl;
 import com.example.phoneclone.filesharing.databinding.LayoutEmptyContentBindingImpl;
+import com.example.phoneclone.filesharing.databinding.LayoutItemTransferBindingImpl;
+import com.example.phoneclone.filesharing.databinding.LayoutTransferDetailsBindingImpl;
+import com.example.phoneclone.filesharing.databinding.ListManageClientBindingImpl;
+import com.example.phoneclone.filesharing.databinding.ListSectionDateBindingImpl;
+import com.example.phoneclone.filesharing.databinding.ListSharedTextBindingImpl;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -19,12 +27,36 @@ import java.util.List;
 public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_LAYOUTEMPTYCONTENT = 1;
 
+  private static final int LAYOUT_LISTSECTIONDATE = 2;
+
+  private static final int LAYOUT_LISTSHAREDTEXT = 3;
+
+  private static final int LAYOUT_LAYOUTTRANSFERDETAILS = 4;
+
+  private static final int LAYOUT_LISTMANAGECLIENT = 5;
+
+  private static final int LAYOUT_INCLUDELAYOUTCLIENTDETAIL = 6;
+
+  private static final int LAYOUT_LAYOUTCLIENTDETAILPICK = 7;
+
+  private static final int LAYOUT_LAYOUTBARCODEREADERFRAGMENT = 8;
+
+  private static final int LAYOUT_LAYOUTITEMTRANSFER = 9;
+
   private static final SparseArray<String> LAYOUT_TAGS = new SparseArray<>();
 
   private static final SparseArray<Integer> LAYOUT_IDS = new SparseArray<>();
 
   static {
     add(R.layout.layout_empty_content, "layout/layout_empty_content_0", LAYOUT_LAYOUTEMPTYCONTENT);
+    add(R.layout.list_section_date, "layout/list_section_date_0", LAYOUT_LISTSECTIONDATE);
+    add(R.layout.list_shared_text, "layout/list_shared_text_0", LAYOUT_LISTSHAREDTEXT);
+    add(R.layout.layout_transfer_details, "layout/layout_transfer_details_0", LAYOUT_LAYOUTTRANSFERDETAILS);
+    add(R.layout.list_manage_client, "layout/list_manage_client_0", LAYOUT_LISTMANAGECLIENT);
+    add(R.layout.include_layout_client_detail, "layout/include_layout_client_detail_0", LAYOUT_INCLUDELAYOUTCLIENTDETAIL);
+    add(R.layout.layout_client_detail_pick, "layout/layout_client_detail_pick_0", LAYOUT_LAYOUTCLIENTDETAILPICK);
+    add(R.layout.layout_barcode_reader_fragment, "layout/layout_barcode_reader_fragment_0", LAYOUT_LAYOUTBARCODEREADERFRAGMENT);
+    add(R.layout.layout_item_transfer, "layout/layout_item_transfer_0", LAYOUT_LAYOUTITEMTRANSFER);
   }
 
   private static void add(int layoutId, String tag, int internalId) {
@@ -49,6 +81,22 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     switch (internalId) {
       case LAYOUT_LAYOUTEMPTYCONTENT:
         return new LayoutEmptyContentBindingImpl(component, view);
+      case LAYOUT_LISTSECTIONDATE:
+        return new ListSectionDateBindingImpl(component, view);
+      case LAYOUT_LISTSHAREDTEXT:
+        return new ListSharedTextBindingImpl(component, view);
+      case LAYOUT_LAYOUTTRANSFERDETAILS:
+        return new LayoutTransferDetailsBindingImpl(component, view);
+      case LAYOUT_LISTMANAGECLIENT:
+        return new ListManageClientBindingImpl(component, view);
+      case LAYOUT_INCLUDELAYOUTCLIENTDETAIL:
+        return new IncludeLayoutClientDetailBindingImpl(component, view);
+      case LAYOUT_LAYOUTCLIENTDETAILPICK:
+        return new LayoutClientDetailPickBindingImpl(component, view);
+      case LAYOUT_LAYOUTBARCODEREADERFRAGMENT:
+        return new LayoutBarcodeReaderFragmentBindingImpl(component, view);
+      case LAYOUT_LAYOUTITEMTRANSFER:
+        return new LayoutItemTransferBindingImpl(component, view);
     }
     return null;
   }

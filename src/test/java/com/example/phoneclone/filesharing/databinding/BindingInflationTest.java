@@ -11,6 +11,8 @@ import android.widget.FrameLayout;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.viewbinding.ViewBinding;
 
+import com.example.phoneclone.fileshare.nova.app.Activity;
+
 import java.io.File;
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
@@ -30,7 +32,8 @@ import org.robolectric.RobolectricTestRunner;
 public class BindingInflationTest {
   @Test
   public void everyBindingInflatesItsLayout() throws Exception {
-    AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+    // The app's Hilt base activity, as the navigation hosts in activity layouts start Hilt fragments.
+    AppCompatActivity activity = Robolectric.buildActivity(Activity.class).setup().get();
     LayoutInflater inflater = activity.getLayoutInflater();
     ViewGroup parent = new FrameLayout(activity);
     List<String> failures = new ArrayList<>();

@@ -21,6 +21,10 @@ class RevServices @Inject constructor(
     private val webDataRepository: WebDataRepository,
     private val webShareServer: Server,
 ) {
+    /** The port peers connect to. */
+    val port: Int
+        get() = transportSession.port
+
     @Synchronized
     fun start() {
         transportSession.start()

@@ -1,6 +1,7 @@
 package com.example.phoneclone.fileshare.nova.data
 
 import android.content.Context
+import androidx.lifecycle.LiveData
 import com.example.phoneclone.fileshare.nova.database.TransferDao
 import com.example.phoneclone.fileshare.nova.database.TransferItemDao
 import com.example.phoneclone.fileshare.nova.database.model.Transfer
@@ -33,4 +34,17 @@ class TransferRepository @Inject constructor(
 
     suspend fun getTransferItem(groupId: Long, id: Long, direction: Direction): UTransferItem? =
         transferItemDao.get(groupId, id, direction)
+
+    fun getTransferDetails(): LiveData<List<TransferDetail>> = transferDao.getDetails()
+
+    fun getTransferDetailLive(id: Long): LiveData<TransferDetail?> = transferDao.getDetailLive(id)
+
+    fun getTransferItemsLive(groupId: Long, direction: Direction): LiveData<List<UTransferItem>> =
+        transferItemDao.getAllLive(groupId, direction)
+
+    /** Removes the transfer with its items; files already saved stay. */
+    suspend fun delete(transfer: Transfer) {
+        transferItemDao.deleteAll(transfer.id, transfer.direction)
+        transferDao.delete(transfer)
+    }
 }

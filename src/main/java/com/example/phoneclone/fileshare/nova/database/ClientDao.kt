@@ -1,6 +1,8 @@
 package com.example.phoneclone.fileshare.nova.database
 
+import androidx.lifecycle.LiveData
 import androidx.room.Dao
+import androidx.room.Delete
 import androidx.room.Insert
 import androidx.room.OnConflictStrategy
 import androidx.room.Query
@@ -13,4 +15,13 @@ interface ClientDao {
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
     suspend fun insert(client: UClient)
+
+    @Query("SELECT * FROM client ORDER BY lastUsageTime DESC")
+    fun getAll(): LiveData<List<UClient>>
+
+    @Query("SELECT * FROM client WHERE uid = :uid LIMIT 1")
+    fun getLive(uid: String): LiveData<UClient?>
+
+    @Delete
+    suspend fun delete(client: UClient)
 }

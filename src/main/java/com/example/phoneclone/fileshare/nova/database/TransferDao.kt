@@ -1,6 +1,8 @@
 package com.example.phoneclone.fileshare.nova.database
 
+import androidx.lifecycle.LiveData
 import androidx.room.Dao
+import androidx.room.Delete
 import androidx.room.Insert
 import androidx.room.OnConflictStrategy
 import androidx.room.Query
@@ -17,4 +19,13 @@ interface TransferDao {
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
     suspend fun insert(transfer: Transfer)
+
+    @Query("SELECT * FROM transferDetail ORDER BY dateCreated DESC")
+    fun getDetails(): LiveData<List<TransferDetail>>
+
+    @Query("SELECT * FROM transferDetail WHERE id = :id LIMIT 1")
+    fun getDetailLive(id: Long): LiveData<TransferDetail?>
+
+    @Delete
+    suspend fun delete(transfer: Transfer)
 }

@@ -1,5 +1,6 @@
 package com.example.phoneclone.fileshare.nova.database
 
+import androidx.lifecycle.LiveData
 import androidx.room.Dao
 import androidx.room.Insert
 import androidx.room.OnConflictStrategy
@@ -21,4 +22,10 @@ interface TransferItemDao {
 
     @Update
     suspend fun update(item: UTransferItem)
+
+    @Query("SELECT * FROM transferItem WHERE groupId = :groupId AND direction = :direction ORDER BY name")
+    fun getAllLive(groupId: Long, direction: Direction): LiveData<List<UTransferItem>>
+
+    @Query("DELETE FROM transferItem WHERE groupId = :groupId AND direction = :direction")
+    suspend fun deleteAll(groupId: Long, direction: Direction)
 }

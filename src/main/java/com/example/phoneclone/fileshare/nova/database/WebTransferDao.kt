@@ -1,6 +1,12 @@
 package com.example.phoneclone.fileshare.nova.database
 
+import androidx.lifecycle.LiveData
 import androidx.room.Dao
+import androidx.room.Query
+import com.example.phoneclone.fileshare.nova.database.model.WebTransfer
 
 @Dao
-interface WebTransferDao
+interface WebTransferDao {
+    @Query("SELECT * FROM webTransfer ORDER BY dateCreated DESC")
+    fun getAll(): LiveData<List<WebTransfer>>
+}

@@ -25,8 +25,8 @@ import dagger.hilt.android.AndroidEntryPoint
 import java.io.File
 import kotlin.math.roundToInt
 
-@AndroidEntryPoint
-class ReceiverFragment : Fragment(R.layout.layout_receiver) {
+@AndroidEntryPoint(Fragment::class)
+class ReceiverFragment : Hilt_ReceiverFragment(R.layout.layout_receiver) {
     private lateinit var prefHelper: PrefHelper
 
     lateinit var progress_bar: ProgressBar

@@ -22,11 +22,12 @@ import android.widget.Toast
 import androidx.activity.OnBackPressedCallback
 import androidx.appcompat.widget.AppCompatButton
 import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.fragment.app.Fragment
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.map
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.liveData
 import androidx.lifecycle.viewModelScope
@@ -71,6 +72,7 @@ import com.example.phoneclone.filesharing.R
 import com.google.android.material.snackbar.Snackbar
 
 import dagger.hilt.android.AndroidEntryPoint
+import dagger.hilt.android.lifecycle.HiltViewModel
 
 import java.io.File
 import java.text.DecimalFormat
@@ -85,7 +87,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
-@AndroidEntryPoint
+@AndroidEntryPoint(Fragment::class)
 class RevAllDataFragment : Hilt_RevAllDataFragment(R.layout.fragment_all_data),
     RevAllDataInterfaceClickListener, PermissionCaseHandler {
 
@@ -163,12 +165,7 @@ class RevAllDataFragment : Hilt_RevAllDataFragment(R.layout.fragment_all_data),
         selectAllCb = view.findViewById(R.id.iv_selectAll)
         progressBar = view.findViewById(R.id.progressBarHorizontal)
 
-        adapter = RevAllDataAdapter(requireActivity(), allDataSizeList, this) {
-            // Runs after the adapter changes a row, keeping the select-all icon consistent with
-            // the four category flags.
-            selectAllCb.isSelected =
-                selectionViewModel.getImagesSelectedStatus() && selectionViewModel.getVideosSelectedStatus() && selectionViewModel.getMusicSelectedStatus() && selectionViewModel.getAppsSelectedStatus()
-        }
+        adapter = RevAllDataAdapter(requireActivity(), allDataSizeList, this, PermissionRequestLambda(this)::invoke)
         totalMemoryTv = view.findViewById(R.id.tv_totalStorage)
         totalUsedMemoryTv = view.findViewById(R.id.tv_usedStorage)
         progress_bar = view.findViewById(R.id.progressBarHorizontal)
@@ -196,8 +193,8 @@ class RevAllDataFragment : Hilt_RevAllDataFragment(R.layout.fragment_all_data),
 
 
         //loading banner ad
-        AdsManager.instance.loadBannerAd(
-            AddId.mainBannerAdId, adLayout, activity ?: return,
+        AdsManager.getInstance().loadBannerAd(
+            AddId.getMainBannerAdId(), adLayout, activity ?: return,
             object : AdsManager.AdmobBannerAdListener {
                 override fun onAdLoaded() {}
 
@@ -289,12 +286,9 @@ class RevAllDataFragment : Hilt_RevAllDataFragment(R.layout.fragment_all_data),
             }
         }
 
-        with(clientChooserViewModel.bridge) {
-            observe(viewLifecycleOwner) {
+        shareViewModel.state.observe(viewLifecycleOwner, SharingStateObserver(sendingSnackbar, view, this))
 
-
-            }
-        }
+        clientChooserViewModel.bridge.observe(viewLifecycleOwner, BridgeObserver(this))
 
 
         setAdapterData(recyclerView)
@@ -303,12 +297,16 @@ class RevAllDataFragment : Hilt_RevAllDataFragment(R.layout.fragment_all_data),
 
         selectAllCb.setOnClickListener { view ->
             videoBrowserViewModel._showingAllVideoContent.observe(viewLifecycleOwner) { videos ->
+                selectAllVideos(videos, this)
             }
             imageBrowseViewModel._showingAllImages.observe(viewLifecycleOwner) { images ->
+                selectAllImages(images, this)
             }
             audioBrowseViewModel._showingAllSongs.observe(viewLifecycleOwner) { songList ->
+                selectAllSongs(songList, this)
             }
             browserViewModel.allApps.observe(viewLifecycleOwner) { apps ->
+                selectAllApps(apps, this)
             }
             // Writes "isSelectAll" to PrefHelper and sets all four categories in the view model
             // before updating the visible rows.
@@ -602,8 +600,7 @@ class RevAllDataFragment : Hilt_RevAllDataFragment(R.layout.fragment_all_data),
                 // the flip, so they get the same new value. Swapping the two lines would send the
                 // old value to the view model.
                 data.isSelected = !data.isSelected
-                imageBrowseViewModel._showingAllImages.observe(viewLifecycleOwner) { imagesList ->
-                }
+                imageBrowseViewModel._showingAllImages.observe(viewLifecycleOwner, ClickItemImagesObserver(this, data))
                 adapter.notifyDataSetChanged()
             }
 
@@ -611,8 +608,7 @@ class RevAllDataFragment : Hilt_RevAllDataFragment(R.layout.fragment_all_data),
                 // Toggle the selection when this specific item is clicked
                 selectionViewModel.updateVideosSelected(!data.isSelected)
                 data.isSelected = !data.isSelected
-                videoBrowserViewModel._showingAllVideoContent.observe(viewLifecycleOwner) { videos ->
-                }
+                videoBrowserViewModel._showingAllVideoContent.observe(viewLifecycleOwner, ClickItemVideosObserver(this, data))
                 adapter.notifyDataSetChanged()
             }
 
@@ -620,8 +616,7 @@ class RevAllDataFragment : Hilt_RevAllDataFragment(R.layout.fragment_all_data),
                 // Toggle the selection when this specific item is clicked
                 selectionViewModel.updateAppsSelected(!data.isSelected)
                 data.isSelected = !data.isSelected
-                browserViewModel.allApps.observe(viewLifecycleOwner) { appList ->
-                }
+                browserViewModel.allApps.observe(viewLifecycleOwner, ClickItemAppsObserver(this, data))
                 adapter.notifyDataSetChanged()
 
             }
@@ -630,8 +625,7 @@ class RevAllDataFragment : Hilt_RevAllDataFragment(R.layout.fragment_all_data),
                 // Toggle the selection when this specific item is clicked
                 selectionViewModel.updateMusicSelected(!data.isSelected)
                 data.isSelected = !data.isSelected
-                audioBrowseViewModel._showingAllSongs.observe(viewLifecycleOwner) { songList ->
-                }
+                audioBrowseViewModel._showingAllSongs.observe(viewLifecycleOwner, ClickItemSongsObserver(this, data))
                 adapter.notifyDataSetChanged()
             }
         }
@@ -783,6 +777,7 @@ class RevAllDataFragment : Hilt_RevAllDataFragment(R.layout.fragment_all_data),
     }
 
 
+    @HiltViewModel
     class ImageBrowserViewModel @Inject constructor(
         internal val mediaRepository: MediaRepository,
         internal val selectionRepository: SelectionRepository,
@@ -856,6 +851,7 @@ class RevAllDataFragment : Hilt_RevAllDataFragment(R.layout.fragment_all_data),
         }
     }
 
+    @HiltViewModel
     class VideoBrowserViewModel @Inject constructor(
         internal val mediaRepository: MediaRepository,
         internal val selectionRepository: SelectionRepository
@@ -921,6 +917,7 @@ class RevAllDataFragment : Hilt_RevAllDataFragment(R.layout.fragment_all_data),
         }
     }
 
+    @HiltViewModel
     class AudioBrowserViewModel @Inject constructor(
         internal val mediaRepository: MediaRepository,
         private val selectionRepository: SelectionRepository
@@ -1040,12 +1037,13 @@ class RevAllDataFragment : Hilt_RevAllDataFragment(R.layout.fragment_all_data),
         }
     }
 
+    @HiltViewModel
     class AppBrowserViewModel @Inject constructor(
         mediaRepository: MediaRepository,
         private val selectionRepository: SelectionRepository
     ) : ViewModel() {
 
-        val allApps: LiveData<List<App>> = Transformations.map(mediaRepository.allApps) {
+        val allApps: LiveData<List<App>> = mediaRepository.allApps.map {
             selectionRepository.whenContains(it) { app ->
                 this.copy(isAlreadySelected = app.id)
             }

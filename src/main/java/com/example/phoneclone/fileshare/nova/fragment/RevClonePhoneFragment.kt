@@ -10,6 +10,7 @@ import android.widget.FrameLayout
 import android.widget.TextView
 import androidx.cardview.widget.CardView
 import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.lifecycleScope
@@ -54,7 +55,7 @@ import com.example.phoneclone.filesharing.databinding.ListWebTransferBinding
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 
-@AndroidEntryPoint
+@AndroidEntryPoint(Fragment::class)
 class RevClonePhoneFragment : Hilt_RevClonePhoneFragment(R.layout.fragment_clone_phone) {
 
     private val viewModel: UsersViewModel by viewModels()
@@ -74,7 +75,7 @@ class RevClonePhoneFragment : Hilt_RevClonePhoneFragment(R.layout.fragment_clone
      var   seeAllList = view.findViewById<TextView>(R.id.tv_seeAllList)
 
         prefHelper = PrefHelper(requireActivity())
-        val id = AddId.admobNativeId
+        val id = AddId.getAdmobNativeId()
         val hostActivity = activity ?: return
         val adLayout = view.findViewById<FrameLayout>(R.id.adLayoutDashboard)
 
@@ -205,7 +206,7 @@ class RevClonePhoneFragment : Hilt_RevClonePhoneFragment(R.layout.fragment_clone
                     "Smart Data  Receive"
                 )
 
-                AdsManager.instance.showInterstitial(requireActivity(), object :
+                AdsManager.getInstance().showInterstitial(requireActivity(), object :
                     InterstitialAdListener {
                     override fun onAdClosed() {
                         // The ad closes asynchronously, so the fragment may already be detached.
@@ -236,7 +237,7 @@ class RevClonePhoneFragment : Hilt_RevClonePhoneFragment(R.layout.fragment_clone
                     "Smart Data  Send"
                 )
 
-                AdsManager.instance.showInterstitial(requireActivity(), object :
+                AdsManager.getInstance().showInterstitial(requireActivity(), object :
                     InterstitialAdListener {
                     override fun onAdClosed() {
                         if (activity != null) {

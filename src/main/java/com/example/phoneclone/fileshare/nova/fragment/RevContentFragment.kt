@@ -11,6 +11,7 @@ import android.util.Log
 import android.view.View
 import androidx.core.content.ContextCompat
 import androidx.core.view.MenuItemCompat
+import androidx.fragment.app.Fragment
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
@@ -35,7 +36,7 @@ import com.example.phoneclone.filesharing.databinding.LayoutContentsFragmentBind
 import com.google.android.material.snackbar.Snackbar
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
+@AndroidEntryPoint(Fragment::class)
 class RevContentFragment : Hilt_RevContentFragment(R.layout.layout_contents_fragment) {
 
     lateinit var binding: LayoutContentsFragmentBinding
@@ -114,7 +115,7 @@ class RevContentFragment : Hilt_RevContentFragment(R.layout.layout_contents_frag
         // If the fragment has no activity here, this returns from onViewCreated, and everything
         // below is skipped: the preference reset, the observers, the click handlers and the theme
         // colors.
-        AdsManager.getInstance().loadBannerAd(AddId.mainBannerAdId, binding.adLayout, activity ?: return, object :
+        AdsManager.getInstance().loadBannerAd(AddId.getMainBannerAdId(), binding.adLayout, activity ?: return, object :
             AdsManager.AdmobBannerAdListener {
             override fun onAdLoaded() {
 

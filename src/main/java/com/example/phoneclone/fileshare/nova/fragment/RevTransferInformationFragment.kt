@@ -5,6 +5,7 @@ import android.util.Log
 import android.view.View
 
 import androidx.activity.OnBackPressedCallback
+import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
@@ -27,7 +28,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 import javax.inject.Inject
 
-@AndroidEntryPoint
+@AndroidEntryPoint(Fragment::class)
 class RevTransferInformationFragment : Hilt_RevTransferInformationFragment(R.layout.layout_transfer_details) {
     var binding: LayoutTransferDetailsBinding? = null
 
@@ -63,7 +64,7 @@ class RevTransferInformationFragment : Hilt_RevTransferInformationFragment(R.lay
         // If the activity is gone, this returns from onViewCreated before any click listener or
         // observer below is set, so the screen stays inert.
         AdsManager.getInstance().loadBannerAd(
-            AddId.mainBannerAdId,
+            AddId.getMainBannerAdId(),
             binding?.adLayout,
             activity ?: return,
             object : AdsManager.AdmobBannerAdListener {

@@ -22,8 +22,9 @@ import org.monora.uprotocol.core.protocol.Direction
 import org.monora.uprotocol.core.transfer.TransferItem
 
 /**
- * Accepts every file transfer a peer offers, saving it as incoming into the storage folder, and
- * runs each transfer as a task.
+ * Saves each file transfer a peer offers as incoming into the storage folder, tells the screens,
+ * and answers the peer once the user accepts or rejects it (a rejected one is removed); runs each
+ * transfer as a task.
  */
 @Singleton
 class RevMainTransportSeat @Inject constructor(
@@ -37,7 +38,7 @@ class RevMainTransportSeat @Inject constructor(
     private val transportRegistry: RevTransportRegistry,
 ) : TransportSeat {
     override fun beginFileTransfer(bridge: CommunicationBridge, client: Client, groupId: Long, direction: Direction) {
-        val task = Task(groupId, client.clientUid, direction)
+        val task = Task(groupId, client.clientUid, direction).also { it.connection = bridge }
         taskRepository.register(task)
         try {
             task.state = Task.State.Running(0)
@@ -47,20 +48,23 @@ class RevMainTransportSeat @Inject constructor(
             task.state = Task.State.Finished
         } catch (e: Exception) {
             e.printStackTrace()
-            task.state = Task.State.Error(e)
+            task.state = if (task.interrupted) Task.State.Pending else Task.State.Error(e)
         } finally {
             taskRepository.unregister(task)
             closeQuietly(bridge)
         }
     }
 
-    override fun handleFileTransferRequest(client: Client, groupId: Long, items: List<TransferItem>): Boolean =
+    override fun handleFileTransferRequest(client: Client, groupId: Long, items: List<TransferItem>): Boolean {
+        val transfer = Transfer(groupId, client.clientUid, Direction.Incoming, fileRepository.appDirectory.originalUri.toString())
         runBlocking {
             if (transferRepository.getTransfer(groupId) != null) return@runBlocking false
-            transferRepository.insert(
-                Transfer(groupId, client.clientUid, Direction.Incoming, fileRepository.appDirectory.originalUri.toString())
-            )
+            transferRepository.insert(transfer)
             transferRepository.insert(items.map { it as UTransferItem })
             true
-        }
+        } || return false
+        val accepted = taskRepository.awaitAnswer(groupId) { transportRegistry.notifyTransferRequest(transfer, client) }
+        if (!accepted) runBlocking { transferRepository.delete(transfer) }
+        return accepted
+    }
 }

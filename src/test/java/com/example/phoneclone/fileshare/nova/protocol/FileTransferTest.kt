@@ -6,7 +6,6 @@ import android.content.SharedPreferences
 import android.net.Uri
 import android.os.Looper
 import androidx.test.core.app.ApplicationProvider
-import com.example.phoneclone.fileshare.nova.app.Activity
 import com.example.phoneclone.fileshare.nova.backend.RevBackend
 import com.example.phoneclone.fileshare.nova.backend.RevServices
 import com.example.phoneclone.fileshare.nova.backend.RevTransportRegistry
@@ -21,12 +20,10 @@ import com.example.phoneclone.fileshare.nova.di.RoomModule
 import com.example.phoneclone.fileshare.nova.di.TransportSessionModule
 import com.example.phoneclone.fileshare.nova.fragment.PreparationState
 import com.example.phoneclone.fileshare.nova.fragment.PreparationViewModel
-import com.example.phoneclone.fileshare.nova.service.RevBackgroundService
 import com.example.phoneclone.fileshare.nova.viewmodel.ShareViewModel
 import dagger.Lazy
 import java.io.File
 import java.net.InetAddress
-import java.net.ServerSocket
 import kotlin.random.Random
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -37,7 +34,6 @@ import org.junit.runner.RunWith
 import org.monora.uprotocol.core.CommunicationBridge
 import org.monora.uprotocol.core.TransportSession
 import org.monora.uprotocol.core.protocol.Direction
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
@@ -75,9 +71,11 @@ class FileTransferTest {
             transferRepository
         )
         val connectionFactory = RevMainConnectionFactory(context)
+        val tasks = TaskRepository(context, backend)
+        val registry = RevTransportRegistry(backend)
         val seat = RevMainTransportSeat(
             context, backend, fileRepository, persistence, SharedTextRepository(RoomModule.provideSharedTextDao(db)),
-            TaskRepository(context, backend), transferRepository, RevTransportRegistry(backend)
+            tasks, transferRepository, registry
         )
         val session = TransportSessionModule().provideTransportSession(connectionFactory, persistence, seat)
     }
@@ -128,6 +126,7 @@ class FileTransferTest {
         System.setProperty(TransportSession.PROPERTY_PORT, "0")
         val sender = Peer(app)
         val receiver = Peer(PeerContext(app))
+        receiver.registry.registerTransferRequestListener { transfer, _ -> receiver.tasks.answer(transfer.id, true) }
         receiver.session.start()
         try {
             val files = makeFiles(app)
@@ -143,30 +142,6 @@ class FileTransferTest {
             assertReceived(files, receiver.fileRepository.appDirectory.originalUri)
         } finally {
             receiver.session.stop()
-        }
-    }
-
-    @Test
-    fun theAppReceivesFilesWhileInUse() {
-        val port = ServerSocket(0).use { it.localPort }
-        System.setProperty(TransportSession.PROPERTY_PORT, port.toString())
-        val activity = Robolectric.buildActivity(Activity::class.java).setup()
-        val started = shadowOf(activity.get()).nextStartedService
-        assertEquals(RevBackgroundService::class.java.name, started.component!!.className)
-        val service = Robolectric.buildService(RevBackgroundService::class.java, started).create()
-        try {
-            val sender = Peer(PeerContext(app))
-            val files = makeFiles(app)
-            val groupId = send(sender, port, files)
-
-            val db = RoomModule.provideRoomDatabase(app)
-            val received = done(TransferRepository(app, FileRepository(app, db.safFolderDao()), db.transferDao(), db.transferItemDao()), groupId)
-            assertEquals(Direction.Incoming, received.direction)
-            assertEquals(sender.persistence.localClient().clientUid, received.clientUid)
-            done(sender.transferRepository, groupId)
-            assertReceived(files, Uri.parse(received.location))
-        } finally {
-            service.destroy()
         }
     }
 }

@@ -2,6 +2,7 @@ package com.example.phoneclone.fileshare.nova.database.model
 
 import androidx.room.Entity
 import androidx.room.PrimaryKey
+import com.example.phoneclone.fileshare.nova.model.RevListItem
 
 /**
  * A text sent by or to a client.
@@ -13,4 +14,6 @@ data class SharedText(
     val clientUid: String?,
     val text: String,
     val created: Long = System.currentTimeMillis(),
-)
+) : java.io.Serializable, RevListItem {
+    override fun getListId(): Long = -(2 * id + 1)
+}

@@ -15,4 +15,4 @@ data class Transfer(
     val direction: Direction,
     val location: String,
     val dateCreated: Long = System.currentTimeMillis(),
-)
+) : java.io.Serializable

@@ -1,6 +1,7 @@
 package com.example.phoneclone.fileshare.nova.database.model
 
 import androidx.room.DatabaseView
+import com.example.phoneclone.fileshare.nova.model.RevListItem
 import org.monora.uprotocol.core.protocol.Direction
 
 /**
@@ -27,4 +28,6 @@ data class TransferDetail(
     val itemsDoneCount: Int,
     val size: Long,
     val sizeDone: Long,
-)
+) : RevListItem {
+    override fun getListId(): Long = id
+}

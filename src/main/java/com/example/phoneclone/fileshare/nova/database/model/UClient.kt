@@ -14,7 +14,7 @@ data class UClient(
     override var clientNickname: String,
     var versionName: String = "",
     var lastUsageTime: Long = System.currentTimeMillis(),
-) : Client {
+) : Client, java.io.Serializable {
     override val clientUid: String
         get() = uid
 }

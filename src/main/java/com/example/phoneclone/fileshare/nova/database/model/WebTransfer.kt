@@ -2,6 +2,7 @@ package com.example.phoneclone.fileshare.nova.database.model
 
 import androidx.room.Entity
 import androidx.room.PrimaryKey
+import com.example.phoneclone.fileshare.nova.model.RevListItem
 
 /**
  * A file a browser uploaded through the web share.
@@ -15,4 +16,6 @@ data class WebTransfer(
     val mimeType: String,
     val size: Long,
     val dateCreated: Long = System.currentTimeMillis(),
-)
+) : java.io.Serializable, RevListItem {
+    override fun getListId(): Long = -(2 * id + 2)
+}

@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.util.Log
 import android.view.View
 import android.widget.ImageView
+import androidx.fragment.app.Fragment
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
@@ -18,7 +19,7 @@ import com.example.phoneclone.filesharing.databinding.LayoutEmptyContentBinding
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 
-@AndroidEntryPoint
+@AndroidEntryPoint(Fragment::class)
 class RevAppListFragment : Hilt_RevAppListFragment(R.layout.layout_app_list_fragment) {
     private val browserViewModel: AppBrowserViewModel by viewModels()
     /**

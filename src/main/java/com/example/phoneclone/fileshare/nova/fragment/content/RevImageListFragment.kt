@@ -28,8 +28,8 @@ import com.example.phoneclone.filesharing.databinding.LayoutEmptyContentBinding
 import com.example.phoneclone.filesharing.databinding.PermissionLayoutBinding
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
-class RevImageListFragment : Fragment(R.layout.layout_image_list_fragment), PermissionCaseHandler {
+@AndroidEntryPoint(Fragment::class)
+class RevImageListFragment : Hilt_RevImageListFragment(R.layout.layout_image_list_fragment), PermissionCaseHandler {
     var recyclerView: RecyclerView? = null
     var titleView: TextView? = null
     var selectAllContainer: ConstraintLayout? = null

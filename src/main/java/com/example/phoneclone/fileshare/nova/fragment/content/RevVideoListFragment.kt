@@ -7,6 +7,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.activity.OnBackPressedCallback
 import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.fragment.app.Fragment
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.GridLayoutManager
@@ -33,7 +34,7 @@ import dagger.hilt.android.AndroidEntryPoint
  * passed to the activity-scoped ShareSelectionViewModel. Until storage permission is granted, only
  * the permission layout is shown.
  */
-@AndroidEntryPoint
+@AndroidEntryPoint(Fragment::class)
 class RevVideoListFragment : Hilt_RevVideoListFragment(R.layout.layout_video_list_fragment),
     PermissionCaseHandler {
     private val browserViewModel by viewModels<VideoBrowserViewModel>()

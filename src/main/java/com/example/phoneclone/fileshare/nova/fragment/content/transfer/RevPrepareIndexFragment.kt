@@ -6,6 +6,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.Toast
+import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
@@ -15,7 +16,7 @@ import com.example.phoneclone.fileshare.nova.google_ads.InterstitialAdListener
 import com.example.phoneclone.filesharing.R
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
+@AndroidEntryPoint(DialogFragment::class)
 class RevPrepareIndexFragment : Hilt_RevPrepareIndexFragment() {
 
     private val viewModel by viewModels<PrepareIndexViewModel>()
@@ -59,7 +60,7 @@ class RevPrepareIndexFragment : Hilt_RevPrepareIndexFragment() {
                         Toast.makeText(requireContext(), "Please select data first", Toast.LENGTH_SHORT).show()
                     } else {
                         // Move on to picking a client once the interstitial has been closed
-                        AdsManager.instance.showInterstitial(requireActivity(), object : InterstitialAdListener {
+                        AdsManager.getInstance().showInterstitial(requireActivity(), object : InterstitialAdListener {
                             override fun onAdShow() {
                             }
 

@@ -1,0 +1,18 @@
+package com.example.phoneclone.fileshare.nova.activity
+
+import android.os.Bundle
+import com.example.phoneclone.fileshare.nova.app.Activity
+import com.example.phoneclone.filesharing.databinding.ActivityDevicesBinding
+import dagger.hilt.android.AndroidEntryPoint
+
+/** Lists the devices met so far; each can be looked at and removed. */
+@AndroidEntryPoint(Activity::class)
+class DevicesActivity : Hilt_DevicesActivity() {
+    lateinit var binding: ActivityDevicesBinding
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        binding = ActivityDevicesBinding.inflate(layoutInflater)
+        setContentView(binding.root)
+    }
+}

@@ -1,0 +1,3 @@
+package com.example.phoneclone.fileshare.nova.model
+
+data class RevTitleSectionContentModel(val title: String)

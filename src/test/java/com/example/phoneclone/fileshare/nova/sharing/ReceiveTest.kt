@@ -1,0 +1,107 @@
+package com.example.phoneclone.fileshare.nova.sharing
+
+import android.content.Intent
+import android.net.Uri
+import android.view.View
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.example.phoneclone.fileshare.nova.activity.ReceiveActivity
+import com.example.phoneclone.fileshare.nova.di.RoomModule
+import com.example.phoneclone.fileshare.nova.service.RevBackgroundService
+import com.example.phoneclone.fileshare.nova.sharing.ContentBrowserTest.Companion.tap
+import com.example.phoneclone.fileshare.nova.sharing.SharingKit.app
+import com.example.phoneclone.fileshare.nova.sharing.SharingKit.row
+import com.example.phoneclone.fileshare.nova.sharing.SharingKit.waitFor
+import com.example.phoneclone.filesharing.R
+import java.io.File
+import kotlin.random.Random
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertArrayEquals
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.monora.uprotocol.core.TransportSession
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ServiceController
+
+/** The receiving phone: it shows the other phone's request in the transfer screen, where it is accepted or rejected. */
+@RunWith(RobolectricTestRunner::class)
+class ReceiveTest {
+    private lateinit var activity: ReceiveActivity
+    private lateinit var service: ServiceController<RevBackgroundService>
+    private val sender = Peer()
+
+    @Before
+    fun openReceiveScreen() {
+        System.setProperty(TransportSession.PROPERTY_PORT, "0")
+        activity = Robolectric.buildActivity(
+            ReceiveActivity::class.java, Intent(app, ReceiveActivity::class.java).putExtra("is_from_receive", true)
+        ).setup().get()
+        service = Robolectric.buildService(RevBackgroundService::class.java, shadowOf(activity).nextStartedService).create()
+    }
+
+    @After
+    fun stop() {
+        service.destroy()
+        System.clearProperty(TransportSession.PROPERTY_PORT)
+    }
+
+    private fun files(): List<File> {
+        val folder = File(app.cacheDir, "outbox").apply { mkdirs() }
+        return listOf("notes.txt" to 10, "photo.jpg" to 300_000).map { (name, size) ->
+            File(folder, name).apply { writeBytes(Random.nextBytes(size)) }
+        }
+    }
+
+    private fun sendAndWaitForRequest(files: List<File>): Long {
+        val groupId = sender.send(activity.revBackend.services.port, files)
+        waitFor { activity.findViewById<View>(R.id.rejectButtonTransfer) }
+        return groupId
+    }
+
+    private fun detail(groupId: Long) = runBlocking { RoomModule.provideRoomDatabase(app).transferDao().getDetail(groupId) }
+
+    @Test
+    fun showsStorageAndAcceptedFilesArriveWhole() {
+        assertTrue(activity.findViewById<TextView>(R.id.tv_totalStorage).text.startsWith("Total: "))
+        assertTrue(activity.findViewById<TextView>(R.id.tv_usedStorage).text.startsWith("Used: "))
+
+        val files = files()
+        val groupId = sendAndWaitForRequest(files)
+        assertEquals(View.VISIBLE, activity.findViewById<View>(R.id.waitingApprovalText).visibility)
+        tap(activity, R.id.toggleButton)
+
+        val received = waitFor { detail(groupId)?.takeIf { it.itemsDoneCount == 2 } }
+        files.forEach { assertArrayEquals(it.readBytes(), File(Uri.parse(received.location).path!!, it.name).readBytes()) }
+        waitFor { sender.received(groupId) ?: runBlocking { sender.transferRepository.getTransferDetail(groupId) }?.takeIf { it.itemsDoneCount == 2 } }
+    }
+
+    @Test
+    fun showsTheRequestsItemsAndSenderAndRejectsIt() {
+        val groupId = sendAndWaitForRequest(files())
+
+        tap(activity, R.id.showFilesButton)
+        val items = waitFor { activity.findViewById<RecyclerView>(R.id.recyclerView) }
+        row(items, "notes.txt")
+        row(items, "photo.jpg")
+        activity.onBackPressedDispatcher.onBackPressed()
+        SharingKit.idle()
+
+        tap(activity, R.id.image)
+        val nickname = sender.persistence.localClient().clientNickname
+        waitFor { activity.findViewById<TextView>(R.id.nicknameText)?.takeIf { it.text == nickname } }
+        activity.onBackPressedDispatcher.onBackPressed()
+        SharingKit.idle()
+
+        tap(activity, R.id.rejectButtonTransfer)
+        waitFor { activity.findViewById<View>(R.id.chooseReceiverButton) }
+        assertNull(detail(groupId))
+        assertNull(runBlocking { sender.transferRepository.getTransfer(groupId) })
+    }
+}
