@@ -33,6 +33,8 @@ class WebDataRepository @Inject constructor(private val webTransferDao: WebTrans
         _connections.postValue(clients.values.toList())
     }
 
+    fun getReceivedContents(): LiveData<List<WebTransfer>> = webTransfers
+
     suspend fun insert(webTransfer: WebTransfer) = webTransferDao.insert(webTransfer)
 
     /** A browser that used the web share, by its address. */
