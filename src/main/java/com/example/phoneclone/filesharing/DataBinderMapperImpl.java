@@ -10,6 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import com.example.phoneclone.filesharing.databinding.IncludeLayoutClientDetailBindingImpl;
 import com.example.phoneclone.filesharing.databinding.LayoutClientDetailPickBindingImpl;
 import com.example.phoneclone.filesharing.databinding.LayoutBarcodeReaderFragmentBindingImpl;
+import com.example.phoneclone.filesharing.databinding.FragmentHistoryTransferBindingImpl;
 import com.example.phoneclone.filesharing.databinding.FragmentProfileBindingImpl;
 import com.example.phoneclone.filesharing.databinding.LayoutEmptyContentBindingImpl;
 import com.example.phoneclone.filesharing.databinding.LayoutItemTransferBindingImpl;
@@ -45,6 +46,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_LAYOUTITEMTRANSFER = 9;
   private static final int LAYOUT_FRAGMENTPROFILE = 10;
 
+  private static final int LAYOUT_FRAGMENTHISTORYTRANSFER = 11;
+
   private static final SparseArray<String> LAYOUT_TAGS = new SparseArray<>();
 
   private static final SparseArray<Integer> LAYOUT_IDS = new SparseArray<>();
@@ -60,6 +63,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     add(R.layout.layout_barcode_reader_fragment, "layout/layout_barcode_reader_fragment_0", LAYOUT_LAYOUTBARCODEREADERFRAGMENT);
     add(R.layout.layout_item_transfer, "layout/layout_item_transfer_0", LAYOUT_LAYOUTITEMTRANSFER);
     add(R.layout.fragment_profile, "layout/fragment_profile_0", LAYOUT_FRAGMENTPROFILE);
+    add(R.layout.fragment_history_transfer, "layout/fragment_history_transfer_0", LAYOUT_FRAGMENTHISTORYTRANSFER);
   }
 
   private static void add(int layoutId, String tag, int internalId) {
@@ -102,6 +106,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         return new LayoutItemTransferBindingImpl(component, view);
       case LAYOUT_FRAGMENTPROFILE:
         return new FragmentProfileBindingImpl(component, view);
+      case LAYOUT_FRAGMENTHISTORYTRANSFER:
+        return new FragmentHistoryTransferBindingImpl(component, view);
     }
     return null;
   }

@@ -53,7 +53,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialog
 import dagger.hilt.android.AndroidEntryPoint
 import java.util.Timer
 
-@AndroidEntryPoint
+@AndroidEntryPoint(androidx.fragment.app.Fragment::class)
 class RevHistoryTransferFragment : Hilt_RevHistoryTransferFragment(), PermissionCaseHandler {
     var customDialog: PermissinonsDialog? = null
     var congratulationsDialog: CongratulationsDialog? = null
