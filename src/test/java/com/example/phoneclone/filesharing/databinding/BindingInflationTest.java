@@ -4,14 +4,20 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.ContextThemeWrapper;
 import android.view.LayoutInflater;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
-import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.FragmentContainerView;
+import androidx.test.core.app.ApplicationProvider;
 import androidx.viewbinding.ViewBinding;
 
-import com.example.phoneclone.fileshare.nova.app.Activity;
+import com.example.phoneclone.filesharing.R;
+
 
 import java.io.File;
 import java.lang.reflect.InvocationTargetException;
@@ -21,7 +27,6 @@ import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /**
@@ -32,10 +37,27 @@ import org.robolectric.RobolectricTestRunner;
 public class BindingInflationTest {
   @Test
   public void everyBindingInflatesItsLayout() throws Exception {
-    // The app's Hilt base activity, as the navigation hosts in activity layouts start Hilt fragments.
-    AppCompatActivity activity = Robolectric.buildActivity(Activity.class).setup().get();
-    LayoutInflater inflater = activity.getLayoutInflater();
-    ViewGroup parent = new FrameLayout(activity);
+    Context context = new ContextThemeWrapper(ApplicationProvider.getApplicationContext(), R.style.AppTheme);
+    LayoutInflater inflater = LayoutInflater.from(context);
+    // The screens that a layout hosts start with their own activities (the screen tests); here a
+    // fragment container stands as an empty view with its id.
+    inflater.setFactory2(new LayoutInflater.Factory2() {
+      @Override
+      public View onCreateView(View parent, String name, Context viewContext, AttributeSet attrs) {
+        return onCreateView(name, viewContext, attrs);
+      }
+
+      @Override
+      public View onCreateView(String name, Context viewContext, AttributeSet attrs) {
+        if (!FragmentContainerView.class.getName().equals(name)) {
+          return null;
+        }
+        View container = new FragmentContainerView(viewContext);
+        container.setId(attrs.getAttributeResourceValue("http://schemas.android.com/apk/res/android", "id", View.NO_ID));
+        return container;
+      }
+    });
+    ViewGroup parent = new FrameLayout(context);
     List<String> failures = new ArrayList<>();
     int inflated = 0;
     for (Class<?> type : bindingClasses()) {
