@@ -15,6 +15,7 @@ import com.example.phoneclone.filesharing.databinding.FragmentProfileBindingImpl
 import com.example.phoneclone.filesharing.databinding.LayoutEmptyContentBindingImpl;
 import com.example.phoneclone.filesharing.databinding.LayoutItemTransferBindingImpl;
 import com.example.phoneclone.filesharing.databinding.LayoutTransferDetailsBindingImpl;
+import com.example.phoneclone.filesharing.databinding.LayoutWebShareFragmentBindingImpl;
 import com.example.phoneclone.filesharing.databinding.ListManageClientBindingImpl;
 import com.example.phoneclone.filesharing.databinding.ListSectionDateBindingImpl;
 import com.example.phoneclone.filesharing.databinding.ListSharedTextBindingImpl;
@@ -48,6 +49,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_FRAGMENTHISTORYTRANSFER = 11;
 
+  private static final int LAYOUT_LAYOUTWEBSHAREFRAGMENT = 12;
+
   private static final SparseArray<String> LAYOUT_TAGS = new SparseArray<>();
 
   private static final SparseArray<Integer> LAYOUT_IDS = new SparseArray<>();
@@ -64,6 +67,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     add(R.layout.layout_item_transfer, "layout/layout_item_transfer_0", LAYOUT_LAYOUTITEMTRANSFER);
     add(R.layout.fragment_profile, "layout/fragment_profile_0", LAYOUT_FRAGMENTPROFILE);
     add(R.layout.fragment_history_transfer, "layout/fragment_history_transfer_0", LAYOUT_FRAGMENTHISTORYTRANSFER);
+    add(R.layout.layout_web_share_fragment, "layout/layout_web_share_fragment_0", LAYOUT_LAYOUTWEBSHAREFRAGMENT);
   }
 
   private static void add(int layoutId, String tag, int internalId) {
@@ -108,6 +112,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         return new FragmentProfileBindingImpl(component, view);
       case LAYOUT_FRAGMENTHISTORYTRANSFER:
         return new FragmentHistoryTransferBindingImpl(component, view);
+      case LAYOUT_LAYOUTWEBSHAREFRAGMENT:
+        return new LayoutWebShareFragmentBindingImpl(component, view);
     }
     return null;
   }

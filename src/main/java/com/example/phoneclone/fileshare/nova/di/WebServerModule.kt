@@ -22,7 +22,9 @@ object WebServerModule {
     @Singleton
     fun providesWebServer(@ApplicationContext context: Context): Server =
         AndServer.webServer(context)
-            .port(Integer.getInteger("phoneclone.web.port", 8080))
+            .port(port())
             .timeout(10, TimeUnit.SECONDS)
             .build()
+
+    fun port(): Int = Integer.getInteger("phoneclone.web.port", 8080)
 }

@@ -21,6 +21,9 @@ class RevOptionConnectionFragment : Hilt_RevOptionConnectionFragment(R.layout.la
         view.findViewById<View>(R.id.scanButton).setOnClickListener {
             findNavController().navigate(R.id.action_optionConnectionFragment_to_barcodeReaderFragment)
         }
+        view.findViewById<View>(R.id.webShareButton).setOnClickListener {
+            findNavController().navigate(R.id.action_optionConnectionFragment_to_webShareFragment)
+        }
         view.findViewById<View>(R.id.manualButton).setOnClickListener {
             findNavController().navigate(R.id.action_optionConnectionFragment_to_manualConnectionFragment)
         }

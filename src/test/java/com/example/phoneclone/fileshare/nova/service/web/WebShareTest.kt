@@ -1,11 +1,17 @@
 package com.example.phoneclone.fileshare.nova.service.web
 
 import android.content.Context
-import android.net.Uri
 import android.os.Looper
 import androidx.test.core.app.ApplicationProvider
-import com.example.phoneclone.fileshare.nova.app.Activity
-import com.example.phoneclone.fileshare.nova.database.model.UTransferItem
+import androidx.lifecycle.ViewModelProvider
+import androidx.navigation.findNavController
+import androidx.recyclerview.widget.RecyclerView
+import com.example.phoneclone.fileshare.nova.activity.RevContentBrowserActivity
+import com.example.phoneclone.fileshare.nova.enum_.SelectionEnum
+import com.example.phoneclone.fileshare.nova.model.RevFileModel
+import com.example.phoneclone.fileshare.nova.viewmodel.ShareSelectionViewModel
+import com.example.phoneclone.filesharing.R
+import com.genonbeta.android.framework.io.DocumentFile
 import com.example.phoneclone.fileshare.nova.service.RevBackgroundService
 import com.example.phoneclone.fileshare.nova.service.web.di.WebEntryPoint
 import dagger.hilt.android.EntryPointAccessors
@@ -21,12 +27,11 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.monora.uprotocol.core.protocol.Direction
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** A browser on loopback uses the web share while the app is in use. */
+/** With items selected, a browser on loopback uses the web share. */
 @RunWith(RobolectricTestRunner::class)
 class WebShareTest {
     private val app: Context = ApplicationProvider.getApplicationContext()
@@ -54,17 +59,20 @@ class WebShareTest {
     fun aBrowserDownloadsTheSharedItemsAndUploadsAFile() {
         val port = ServerSocket(0).use { it.localPort }
         System.setProperty("phoneclone.web.port", port.toString())
-        val activity = Robolectric.buildActivity(Activity::class.java).setup()
+        val activity = Robolectric.buildActivity(RevContentBrowserActivity::class.java).setup()
         val service = Robolectric.buildService(RevBackgroundService::class.java, shadowOf(activity.get()).nextStartedService).create()
         try {
             val webData = EntryPointAccessors.fromApplication(app, WebEntryPoint::class.java).webDataRepository()
             val files = listOf("a.txt" to 12, "b.bin" to 70_000).map { (name, size) ->
                 File(app.cacheDir, name).apply { writeBytes(Random.nextBytes(size)) }
             }
-            webData.sharedItems = files.mapIndexed { index, file ->
-                UTransferItem(index.toLong(), 1, file.name, "application/octet-stream", file.length(), null,
-                    Uri.fromFile(file).toString(), Direction.Outgoing)
-            }
+            val selection = ViewModelProvider(activity.get())[ShareSelectionViewModel::class.java]
+            files.forEach { selection.setSelected(RevFileModel(DocumentFile.fromFile(it)), true, SelectionEnum.Files) }
+            // The web share is one of the ways of the device picker that sending leads to.
+            val navigation = activity.get().findNavController(R.id.nav_content_browser_fragment)
+            navigation.navigate(R.id.nav_pick_client)
+            navigation.navigate(R.id.webShareFragment)
+            repeat(100) { if (webData.sharedItems.size < 2) { Thread.sleep(20); shadowOf(Looper.getMainLooper()).idle() } }
 
             val page = request(port, "/").inputStream.bufferedReader().readText()
             assertTrue(page.contains("/api/items"))
@@ -93,6 +101,10 @@ class WebShareTest {
             assertArrayEquals(upload, File(folder.originalUri.path!!, "hello.dat").readBytes())
 
             shadowOf(Looper.getMainLooper()).idle()
+            val webShare = activity.get().supportFragmentManager.findFragmentById(R.id.nav_content_browser_fragment)!!
+                .childFragmentManager.primaryNavigationFragment!!
+            val connections = webShare.requireView().findViewById<RecyclerView>(R.id.recyclerView).adapter!!
+            assertEquals(1, connections.itemCount)
             assertEquals("127.0.0.1", webData.connections.value!!.single().address)
             webData.webTransfers.observeForever { }
             repeat(100) { if (webData.webTransfers.value.isNullOrEmpty()) { Thread.sleep(20); shadowOf(Looper.getMainLooper()).idle() } }

@@ -36,7 +36,15 @@ class PrepareIndexViewModel @Inject constructor(
     init {
         viewModelScope.launch(Dispatchers.IO) {
             val groupId = Random.nextLong(1, Long.MAX_VALUE)
-            val list = selectionRepository.selections.mapIndexedNotNull { index, item ->
+            val list = itemsOf(context, selectionRepository.selections.toList(), groupId)
+            _state.postValue(PreparationState.Ready(groupId, list))
+        }
+    }
+
+    companion object {
+        /** The transfer items of the selected content, in one group. */
+        fun itemsOf(context: Context, selections: List<Any>, groupId: Long): List<UTransferItem> =
+            selections.mapIndexedNotNull { index, item ->
                 val id = index.toLong()
                 when (item) {
                     is Image -> UTransferItem(id, groupId, item.displayName, item.mimeType, item.size, null, item.uri.toString(), Direction.Outgoing)
@@ -54,11 +62,7 @@ class PrepareIndexViewModel @Inject constructor(
                     else -> null
                 }
             }
-            _state.postValue(PreparationState.Ready(groupId, list))
-        }
-    }
 
-    companion object {
         private const val MIME_APK = "application/vnd.android.package-archive"
     }
 }

@@ -10,7 +10,7 @@ import com.example.phoneclone.filesharing.databinding.LayoutWebShareFragmentBind
 import com.example.phoneclone.fileshare.nova.viewmodel.EmptyDataViewModel
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
+@AndroidEntryPoint(androidx.fragment.app.Fragment::class)
 class RevWebShareFragment : Hilt_RevWebShareFragment() {
     private val viewModel by viewModels<WebShareViewModel>()
 
