@@ -1,11 +1,9 @@
 package com.example.phoneclone.fileshare.nova.data
 
-import android.content.ContentProvider
 import android.content.ContentValues
 import android.content.Context
 import android.content.pm.ApplicationInfo
 import android.content.pm.PackageInfo
-import android.database.sqlite.SQLiteDatabase
 import android.net.Uri
 import android.os.Looper
 import android.provider.MediaStore
@@ -18,42 +16,18 @@ import com.example.phoneclone.fileshare.nova.content.AppStore
 import com.example.phoneclone.fileshare.nova.content.AudioStore
 import com.example.phoneclone.fileshare.nova.content.ImageStore
 import com.example.phoneclone.fileshare.nova.content.VideoStore
+import com.example.phoneclone.fileshare.nova.testing.TestDevice
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
 /** The media stores read what the test puts into the media store and the package manager. */
 @RunWith(RobolectricTestRunner::class)
 class MediaRepositoryTest {
-    /** The media store: one SQLite table per collection, made from the first row put in. */
-    class MediaProvider : ContentProvider() {
-        private val db = SQLiteDatabase.create(null)
-
-        private fun table(uri: Uri) = uri.pathSegments.drop(1).joinToString("_")
-
-        override fun onCreate() = true
-
-        override fun insert(uri: Uri, values: ContentValues?): Uri {
-            val columns = (values!!.keySet() - "_id").joinToString { "$it ${if (values.get(it) is Long) "INTEGER" else "TEXT"}" }
-            db.execSQL("CREATE TABLE IF NOT EXISTS ${table(uri)} (_id INTEGER PRIMARY KEY, $columns)")
-            return Uri.withAppendedPath(uri, db.insertOrThrow(table(uri), null, values).toString())
-        }
-
-        override fun query(uri: Uri, projection: Array<String>?, selection: String?, args: Array<String>?, order: String?) =
-            db.query(table(uri), projection, selection, args, null, null, order)
-
-        override fun getType(uri: Uri): String? = null
-
-        override fun delete(uri: Uri, selection: String?, args: Array<String>?) = 0
-
-        override fun update(uri: Uri, values: ContentValues?, selection: String?, args: Array<String>?) = 0
-    }
-
     private val context: Context = ApplicationProvider.getApplicationContext()
 
     private val repository = MediaRepository(AppStore(context), AudioStore(context), ImageStore(context), VideoStore(context))
@@ -78,7 +52,7 @@ class MediaRepositoryTest {
 
     @Before
     fun fillMediaStore() {
-        Robolectric.buildContentProvider(MediaProvider::class.java).create(MediaStore.AUTHORITY)
+        TestDevice.mediaStore()
         media(Images.Media.EXTERNAL_CONTENT_URI, 1, 20, "Camera", "a.jpg", 100)
         media(Images.Media.EXTERNAL_CONTENT_URI, 2, 10, "Screenshots", "b.jpg", 300)
         media(Images.Media.EXTERNAL_CONTENT_URI, 3, 20, "Camera", "c.jpg", 200)

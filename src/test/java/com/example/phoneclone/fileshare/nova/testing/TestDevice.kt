@@ -1,0 +1,56 @@
+package com.example.phoneclone.fileshare.nova.testing
+
+import android.content.ContentProvider
+import android.content.ContentValues
+import android.content.Context
+import android.database.sqlite.SQLiteDatabase
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
+import android.net.Uri
+import android.provider.MediaStore
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowNetworkCapabilities
+
+/** What a test device has that Robolectric lacks: a media store, and a network with internet. */
+object TestDevice {
+    /** The media store: one SQLite table per collection, made from the first row put in. */
+    class MediaProvider : ContentProvider() {
+        private val db = SQLiteDatabase.create(null)
+
+        private fun table(uri: Uri) = uri.pathSegments.drop(1).filter { it.toLongOrNull() == null }.joinToString("_")
+
+        private fun where(uri: Uri, selection: String?) =
+            uri.lastPathSegment?.toLongOrNull()?.let { "_id=$it" + (selection?.let { s -> " AND ($s)" } ?: "") } ?: selection
+
+        private fun exists(uri: Uri) = db.rawQuery("SELECT name FROM sqlite_master WHERE name=?", arrayOf(table(uri))).use { it.count > 0 }
+
+        override fun onCreate() = true
+
+        override fun insert(uri: Uri, values: ContentValues?): Uri {
+            val columns = (values!!.keySet() - "_id").joinToString { "$it ${if (values.get(it) is Long) "INTEGER" else "TEXT"}" }
+            db.execSQL("CREATE TABLE IF NOT EXISTS ${table(uri)} (_id INTEGER PRIMARY KEY, $columns)")
+            return Uri.withAppendedPath(uri, db.insertOrThrow(table(uri), null, values).toString())
+        }
+
+        override fun query(uri: Uri, projection: Array<String>?, selection: String?, args: Array<String>?, order: String?) =
+            if (exists(uri)) db.query(table(uri), projection, where(uri, selection), args, null, null, order) else null
+
+        override fun getType(uri: Uri): String? = null
+
+        override fun delete(uri: Uri, selection: String?, args: Array<String>?) =
+            if (exists(uri)) db.delete(table(uri), where(uri, selection), args) else 0
+
+        override fun update(uri: Uri, values: ContentValues?, selection: String?, args: Array<String>?) =
+            if (exists(uri)) db.update(table(uri), values, where(uri, selection), args) else 0
+    }
+
+    fun mediaStore() = Robolectric.buildContentProvider(MediaProvider::class.java).create(MediaStore.AUTHORITY).get()
+
+    fun online(context: Context) {
+        val manager = context.getSystemService(ConnectivityManager::class.java)
+        val capabilities = ShadowNetworkCapabilities.newInstance()
+        shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+        shadowOf(manager).setNetworkCapabilities(manager.activeNetwork, capabilities)
+    }
+}
