@@ -44,12 +44,12 @@ object CloudFixture {
     }
 
     /** A file on external storage with its media store row. */
-    fun media(collection: Uri, folder: String, name: String, bytes: Int): File {
+    fun media(collection: Uri, folder: String, name: String, bytes: Int, size: Long = bytes.toLong()): File {
         val file = File(Environment.getExternalStoragePublicDirectory(folder), name)
         file.parentFile!!.mkdirs()
         file.writeBytes(ByteArray(bytes) { it.toByte() })
         app.contentResolver.insert(collection, ContentValues().apply {
-            put("_display_name", name); put("_size", bytes.toLong()); put("_data", file.path)
+            put("_display_name", name); put("_size", size); put("_data", file.path)
             put("date_added", System.currentTimeMillis()); put("title", name.substringBefore('.'))
             put("mime_type", "application/octet-stream"); put("duration", 1000L)
         })

@@ -7,18 +7,21 @@ import android.database.sqlite.SQLiteDatabase
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.net.Uri
+import android.os.ParcelFileDescriptor
+import android.provider.ContactsContract
 import android.provider.MediaStore
+import java.io.File
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowNetworkCapabilities
 
-/** What a test device has that Robolectric lacks: a media store, and a network with internet. */
+/** What a test device has that Robolectric lacks: a media store, a contacts provider, and a network with internet. */
 object TestDevice {
-    /** The media store: one SQLite table per collection, made from the first row put in. */
-    class MediaProvider : ContentProvider() {
+    /** A provider with one SQLite table per path (ids left out), made from the first row put in; files under the cache. */
+    class SqlProvider : ContentProvider() {
         private val db = SQLiteDatabase.create(null)
 
-        private fun table(uri: Uri) = uri.pathSegments.drop(1).filter { it.toLongOrNull() == null }.joinToString("_")
+        private fun table(uri: Uri) = uri.pathSegments.filter { it.toLongOrNull() == null }.joinToString("_")
 
         private fun where(uri: Uri, selection: String?) =
             uri.lastPathSegment?.toLongOrNull()?.let { "_id=$it" + (selection?.let { s -> " AND ($s)" } ?: "") } ?: selection
@@ -38,6 +41,9 @@ object TestDevice {
 
         override fun getType(uri: Uri): String? = null
 
+        override fun openFile(uri: Uri, mode: String): ParcelFileDescriptor = ParcelFileDescriptor.open(
+            File(context!!.cacheDir, uri.path!!.replace('/', '_')), ParcelFileDescriptor.parseMode(mode))
+
         override fun delete(uri: Uri, selection: String?, args: Array<String>?) =
             if (exists(uri)) db.delete(table(uri), where(uri, selection), args) else 0
 
@@ -45,7 +51,9 @@ object TestDevice {
             if (exists(uri)) db.update(table(uri), values, where(uri, selection), args) else 0
     }
 
-    fun mediaStore() = Robolectric.buildContentProvider(MediaProvider::class.java).create(MediaStore.AUTHORITY).get()
+    fun mediaStore() = Robolectric.buildContentProvider(SqlProvider::class.java).create(MediaStore.AUTHORITY).get()
+
+    fun contacts() = Robolectric.buildContentProvider(SqlProvider::class.java).create(ContactsContract.AUTHORITY).get()
 
     fun online(context: Context) {
         val manager = context.getSystemService(ConnectivityManager::class.java)
