@@ -1,5 +1,6 @@
 package com.example.phoneclone.fileshare.nova.cloudfunctionality
 
+import android.app.AppOpsManager
 import android.os.Environment.DIRECTORY_PICTURES
 import android.provider.MediaStore.Images
 import android.widget.EditText
@@ -21,6 +22,9 @@ import org.junit.After
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.robolectric.shadows.ShadowToast
+import org.robolectric.Shadows.shadowOf
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -98,5 +102,27 @@ class CloudBackupTest {
         val raised = confirmation()
         assertEquals("107374182400", record().planInMb)
         assertEquals(raised.getString(R.string.storage_success), raised.findViewById<TextView>(R.id.tvStorageMessage).text.toString())
+    }
+
+    @Test
+    fun selectedImageMovesIntoTheVaultOnlyWithAPasscode() {
+        CloudFixture.signedIn(used = 0)
+        val photo = media(Images.Media.EXTERNAL_CONTENT_URI, DIRECTORY_PICTURES, "secret.jpg", 40)
+        val picker = buildActivity(RevDashboardMainBackupActivity::class.java).setup().get()
+        waitFor { picker.adapter.pictureFragment?.view?.findViewById<RecyclerView>(R.id.recyclerview)?.childCount == 1 }
+        picker.adapter.pictureFragment!!.requireView().findViewById<RecyclerView>(R.id.recyclerview).getChildAt(0).performClick()
+        click(picker, R.id.lay_addtovault)
+        assertEquals("Add Passcode First to add data to vault ", ShadowToast.getTextOfLatestToast())
+        assertTrue(photo.exists())
+
+        picker.getSharedPreferences("PrefHelper", 0).edit().putInt("ispasscodeenable", 1).commit()
+        org.robolectric.shadows.ShadowEnvironment.addExternalDir("sdcard")
+        shadowOf(picker.getSystemService(AppOpsManager::class.java)).setMode(AppOpsManager.OPSTR_MANAGE_EXTERNAL_STORAGE,
+            picker.applicationInfo.uid, picker.packageName, AppOpsManager.MODE_ALLOWED)
+        click(picker, R.id.lay_addtovault)
+        assertEquals("File Moved", ShadowToast.getTextOfLatestToast())
+        assertFalse(photo.exists())
+        assertEquals(40L, picker.filesDir.listFiles { f -> f.name.endsWith(".jpg") }!!.single().length())
+        assertTrue(PickerManager.selectedMedia.isEmpty())
     }
 }

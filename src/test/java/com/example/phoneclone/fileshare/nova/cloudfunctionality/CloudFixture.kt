@@ -58,7 +58,7 @@ object CloudFixture {
 
     fun waitFor(condition: () -> Boolean) {
         repeat(1000) {
-            shadowOf(Looper.getMainLooper()).idle()
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(10))
             if (condition()) return
             Thread.sleep(10)
         }

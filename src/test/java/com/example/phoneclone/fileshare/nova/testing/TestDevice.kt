@@ -7,17 +7,15 @@ import android.database.sqlite.SQLiteDatabase
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.net.Uri
-import android.os.ParcelFileDescriptor
 import android.provider.ContactsContract
 import android.provider.MediaStore
-import java.io.File
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowNetworkCapabilities
 
 /** What a test device has that Robolectric lacks: a media store, a contacts provider, and a network with internet. */
 object TestDevice {
-    /** A provider with one SQLite table per path (ids left out), made from the first row put in; files under the cache. */
+    /** A provider with one SQLite table per path (ids left out), with a column for every key put in. */
     class SqlProvider : ContentProvider() {
         private val db = SQLiteDatabase.create(null)
 
@@ -31,8 +29,9 @@ object TestDevice {
         override fun onCreate() = true
 
         override fun insert(uri: Uri, values: ContentValues?): Uri {
-            val columns = (values!!.keySet() - "_id").joinToString { "$it ${if (values.get(it) is Long) "INTEGER" else "TEXT"}" }
-            db.execSQL("CREATE TABLE IF NOT EXISTS ${table(uri)} (_id INTEGER PRIMARY KEY, $columns)")
+            db.execSQL("CREATE TABLE IF NOT EXISTS ${table(uri)} (_id INTEGER PRIMARY KEY)")
+            val known = db.rawQuery("PRAGMA table_info(${table(uri)})", null).use { generateSequence { if (it.moveToNext()) it.getString(1) else null }.toSet() }
+            (values!!.keySet() - known).forEach { db.execSQL("ALTER TABLE ${table(uri)} ADD COLUMN $it ${if (values.get(it) is Long) "INTEGER" else "TEXT"}") }
             return Uri.withAppendedPath(uri, db.insertOrThrow(table(uri), null, values).toString())
         }
 
@@ -40,9 +39,6 @@ object TestDevice {
             if (exists(uri)) db.query(table(uri), projection, where(uri, selection), args, null, null, order) else null
 
         override fun getType(uri: Uri): String? = null
-
-        override fun openFile(uri: Uri, mode: String): ParcelFileDescriptor = ParcelFileDescriptor.open(
-            File(context!!.cacheDir, uri.path!!.replace('/', '_')), ParcelFileDescriptor.parseMode(mode))
 
         override fun delete(uri: Uri, selection: String?, args: Array<String>?) =
             if (exists(uri)) db.delete(table(uri), where(uri, selection), args) else 0

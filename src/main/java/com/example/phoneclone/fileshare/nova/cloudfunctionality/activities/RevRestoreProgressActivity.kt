@@ -466,9 +466,10 @@ class RevRestoreProgressActivity : AppCompatActivity() , MultiDownloaderS3.OnAws
      * already in progress.
      */
     fun contactsRestore() {
+        val vcf = uripath!! // read now: the restore loop moves uripath on to the next file meanwhile
         CoroutineScope(Dispatchers.IO).launch {
             val uriPathHelper = UriPathHelper()
-            val filePath = uriPathHelper.getPath(this@RevRestoreProgressActivity, uripath!!)
+            val filePath = uriPathHelper.getPath(this@RevRestoreProgressActivity, vcf)
             val destFile = File(filePath)
             try {
                 reader = VCardReader(destFile)
