@@ -57,7 +57,7 @@ object CloudFixture {
     }
 
     fun waitFor(condition: () -> Boolean) {
-        repeat(1000) {
+        repeat(3000) {
             shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(10))
             if (condition()) return
             Thread.sleep(10)

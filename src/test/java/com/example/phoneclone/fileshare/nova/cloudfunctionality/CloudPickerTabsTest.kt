@@ -1,0 +1,63 @@
+package com.example.phoneclone.fileshare.nova.cloudfunctionality
+
+import android.content.pm.ApplicationInfo
+import android.content.pm.PackageInfo
+import android.os.Environment.DIRECTORY_DOCUMENTS
+import android.os.Environment.DIRECTORY_MOVIES
+import android.os.Environment.DIRECTORY_MUSIC
+import android.provider.MediaStore
+import android.view.View
+import androidx.fragment.app.Fragment
+import androidx.recyclerview.widget.RecyclerView
+import com.example.phoneclone.fileshare.nova.cloudfunctionality.CloudFixture.app
+import com.example.phoneclone.fileshare.nova.cloudfunctionality.CloudFixture.media
+import com.example.phoneclone.fileshare.nova.cloudfunctionality.CloudFixture.waitFor
+import com.example.phoneclone.fileshare.nova.cloudfunctionality.activities.RevDashboardMainBackupActivity
+import com.example.phoneclone.fileshare.nova.cloudfunctionality.otherclasses.PickerManager
+import com.example.phoneclone.fileshare.nova.testing.TestDevice
+import com.example.phoneclone.filesharing.R
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric.buildActivity
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import java.io.File
+
+/** The videos, documents, apps and audio tabs list what the device holds and select all of it. */
+@RunWith(RobolectricTestRunner::class)
+class CloudPickerTabsTest {
+    @After
+    fun clear() = CloudFixture.clear()
+
+    @Test
+    fun eachTabSelectsAllOfItsKind() {
+        CloudFixture.signedIn(used = 0)
+        TestDevice.mediaStore()
+        media(MediaStore.Video.Media.EXTERNAL_CONTENT_URI, DIRECTORY_MOVIES, "trip.mp4", 50)
+        media(MediaStore.Files.getContentUri("external"), DIRECTORY_DOCUMENTS, "notes.pdf", 60)
+        media(MediaStore.Audio.Media.EXTERNAL_CONTENT_URI, DIRECTORY_MUSIC, "song.mp3", 70)
+        val apk = File(app.cacheDir, "notes.apk").apply { writeBytes(ByteArray(80)) }
+        shadowOf(app.packageManager).installPackage(PackageInfo().apply {
+            packageName = "org.example.notes"
+            applicationInfo = ApplicationInfo().apply { packageName = "org.example.notes"; sourceDir = apk.path; nonLocalizedLabel = "Notes" }
+        })
+        val picker = buildActivity(RevDashboardMainBackupActivity::class.java).setup().get()
+
+        fun selectAll(tab: Int, fragment: () -> Fragment?, list: Int): List<*> {
+            picker.findViewById<androidx.viewpager.widget.ViewPager>(R.id.viewPager).currentItem = tab
+            waitFor { fragment()?.view?.findViewById<RecyclerView>(list)?.adapter?.itemCount ?: 0 > 0 }
+            fragment()!!.requireView().findViewById<View>(R.id.select_check).performClick()
+            return when (tab) { 1 -> PickerManager.selectedVideo; 2 -> PickerManager.selectedDocument; 3 -> PickerManager.selectedApps; else -> PickerManager.selectedAudio }
+        }
+        assertEquals(1, selectAll(1, { picker.adapter.videoFragment }, R.id.recyclerview).size)
+        assertEquals(1, selectAll(2, { picker.adapter.documentFileFragment }, R.id.recyclerview).size)
+        assertEquals(true, selectAll(3, { picker.adapter.revAppsFragment }, R.id.rcvApprecycler).isNotEmpty())
+        assertEquals(1, selectAll(5, { picker.adapter.audioFragment }, R.id.recyclerview).size)
+        assertEquals(listOf(50L), PickerManager.selectedVideoSize)
+        assertEquals(listOf(60L), PickerManager.selectedDocumentSize)
+        assertEquals(true, 80L in PickerManager.selectedAppsSize)
+        assertEquals(listOf(70L), PickerManager.selectedAudioSize)
+    }
+}
