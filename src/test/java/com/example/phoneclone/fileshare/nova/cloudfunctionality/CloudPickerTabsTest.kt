@@ -1,6 +1,11 @@
 package com.example.phoneclone.fileshare.nova.cloudfunctionality
 
+import android.Manifest
+import android.content.ContentValues
 import android.content.pm.ApplicationInfo
+import android.net.Uri
+import android.provider.ContactsContract
+import android.provider.ContactsContract.CommonDataKinds.Phone
 import android.content.pm.PackageInfo
 import android.os.Environment.DIRECTORY_DOCUMENTS
 import android.os.Environment.DIRECTORY_MOVIES
@@ -25,7 +30,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import java.io.File
 
-/** The videos, documents, apps and audio tabs list what the device holds and select all of it. */
+/** The videos, documents, apps, contacts and audio tabs list what the device holds and select all of it. */
 @RunWith(RobolectricTestRunner::class)
 class CloudPickerTabsTest {
     @After
@@ -43,17 +48,24 @@ class CloudPickerTabsTest {
             packageName = "org.example.notes"
             applicationInfo = ApplicationInfo().apply { packageName = "org.example.notes"; sourceDir = apk.path; nonLocalizedLabel = "Notes" }
         })
+        TestDevice.contacts()
+        shadowOf(app).grantPermissions(Manifest.permission.READ_CONTACTS, Manifest.permission.WRITE_CONTACTS)
+        app.contentResolver.insert(Phone.CONTENT_URI, ContentValues().apply {
+            put(Phone.LOOKUP_KEY, "c1"); put(Phone.DISPLAY_NAME, "Cara Dee"); put(Phone.NUMBER, "+15550100"); putNull(Phone.PHOTO_URI)
+        })
         val picker = buildActivity(RevDashboardMainBackupActivity::class.java).setup().get()
 
-        fun selectAll(tab: Int, fragment: () -> Fragment?, list: Int): List<*> {
+        fun selectAll(tab: Int, fragment: () -> Fragment?, list: Int, check: Int = R.id.select_check): List<*> {
             picker.findViewById<androidx.viewpager.widget.ViewPager>(R.id.viewPager).currentItem = tab
             waitFor { fragment()?.view?.findViewById<RecyclerView>(list)?.adapter?.itemCount ?: 0 > 0 }
-            fragment()!!.requireView().findViewById<View>(R.id.select_check).performClick()
-            return when (tab) { 1 -> PickerManager.selectedVideo; 2 -> PickerManager.selectedDocument; 3 -> PickerManager.selectedApps; else -> PickerManager.selectedAudio }
+            fragment()!!.requireView().findViewById<View>(check).performClick()
+            return when (tab) { 1 -> PickerManager.selectedVideo; 2 -> PickerManager.selectedDocument; 3 -> PickerManager.selectedApps; 4 -> PickerManager.selectedContact; else -> PickerManager.selectedAudio }
         }
         assertEquals(1, selectAll(1, { picker.adapter.videoFragment }, R.id.recyclerview).size)
         assertEquals(1, selectAll(2, { picker.adapter.documentFileFragment }, R.id.recyclerview).size)
         assertEquals(true, selectAll(3, { picker.adapter.revAppsFragment }, R.id.rcvApprecycler).isNotEmpty())
+        assertEquals(listOf(Uri.withAppendedPath(ContactsContract.Contacts.CONTENT_VCARD_URI, "c1")),
+            selectAll(4, { picker.adapter.contactFragment }, R.id.contactRecyclerView, R.id.selectCheck))
         assertEquals(1, selectAll(5, { picker.adapter.audioFragment }, R.id.recyclerview).size)
         assertEquals(listOf(50L), PickerManager.selectedVideoSize)
         assertEquals(listOf(60L), PickerManager.selectedDocumentSize)
