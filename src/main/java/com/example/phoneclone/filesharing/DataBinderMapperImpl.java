@@ -18,6 +18,7 @@ import com.example.phoneclone.filesharing.databinding.LayoutTransferDetailsBindi
 import com.example.phoneclone.filesharing.databinding.LayoutWebShareFragmentBindingImpl;
 import com.example.phoneclone.filesharing.databinding.ListManageClientBindingImpl;
 import com.example.phoneclone.filesharing.databinding.ListSectionDateBindingImpl;
+import com.example.phoneclone.filesharing.databinding.ListSectionTitleBindingImpl;
 import com.example.phoneclone.filesharing.databinding.ListSharedTextBindingImpl;
 
 import java.util.ArrayList;
@@ -51,6 +52,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_LAYOUTWEBSHAREFRAGMENT = 12;
 
+  private static final int LAYOUT_LISTSECTIONTITLE = 13;
+
   private static final SparseArray<String> LAYOUT_TAGS = new SparseArray<>();
 
   private static final SparseArray<Integer> LAYOUT_IDS = new SparseArray<>();
@@ -68,6 +71,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     add(R.layout.fragment_profile, "layout/fragment_profile_0", LAYOUT_FRAGMENTPROFILE);
     add(R.layout.fragment_history_transfer, "layout/fragment_history_transfer_0", LAYOUT_FRAGMENTHISTORYTRANSFER);
     add(R.layout.layout_web_share_fragment, "layout/layout_web_share_fragment_0", LAYOUT_LAYOUTWEBSHAREFRAGMENT);
+    add(R.layout.list_section_title, "layout/list_section_title_0", LAYOUT_LISTSECTIONTITLE);
   }
 
   private static void add(int layoutId, String tag, int internalId) {
@@ -114,6 +118,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         return new FragmentHistoryTransferBindingImpl(component, view);
       case LAYOUT_LAYOUTWEBSHAREFRAGMENT:
         return new LayoutWebShareFragmentBindingImpl(component, view);
+      case LAYOUT_LISTSECTIONTITLE:
+        return new ListSectionTitleBindingImpl(component, view);
     }
     return null;
   }
