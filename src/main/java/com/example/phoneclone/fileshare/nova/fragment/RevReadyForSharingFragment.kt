@@ -9,14 +9,27 @@ import android.widget.ProgressBar
 import android.widget.TextView
 import androidx.core.content.IntentCompat
 import androidx.fragment.app.Fragment
+import androidx.core.os.bundleOf
 import androidx.fragment.app.activityViewModels
+import androidx.fragment.app.viewModels
+import androidx.navigation.fragment.findNavController
+import com.example.phoneclone.fileshare.nova.viewmodel.ClientChooserViewModel
+import com.example.phoneclone.fileshare.nova.viewmodel.ShareViewModel
+import com.example.phoneclone.fileshare.nova.viewmodel.SharingState
 import com.example.phoneclone.filesharing.R
 import dagger.hilt.android.AndroidEntryPoint
 
-/** Reads what was handed in (name, type, size of each item) and, once all are read, offers to send them. */
+/**
+ * Reads what was handed in (name, type, size of each item) and, once all are read, sends it to the
+ * device chosen in the device picker.
+ */
 @AndroidEntryPoint(Fragment::class)
 class RevReadyForSharingFragment : Hilt_RevReadyForSharingFragment(R.layout.fragment_ready_for_sharing) {
     private val preparationViewModel: PreparationViewModel by activityViewModels()
+
+    private val clientChooserViewModel: ClientChooserViewModel by activityViewModels()
+
+    private val shareViewModel: ShareViewModel by viewModels()
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -35,6 +48,17 @@ class RevReadyForSharingFragment : Hilt_RevReadyForSharingFragment(R.layout.frag
                     text.text = resources.getQuantityString(R.plurals.items_ready, state.list.size, state.list.size)
                     send.isEnabled = state.list.isNotEmpty()
                 }
+            }
+        }
+        send.setOnClickListener { findNavController().navigate(R.id.action_readyForSharingFragment_to_nav_pick_client) }
+        // The device picker hands the connection back here; the prepared items go to it.
+        clientChooserViewModel.bridge.observe(viewLifecycleOwner) { bridge ->
+            val ready = preparationViewModel.shared.value as? PreparationState.Ready ?: return@observe
+            shareViewModel.consume(bridge, ready.id, ready.list)
+        }
+        shareViewModel.state.observe(viewLifecycleOwner) {
+            if (it is SharingState.Success) {
+                findNavController().navigate(R.id.action_global_nav_transfer_details, bundleOf("transfer" to it.transfer))
             }
         }
         if (savedInstanceState == null && preparationViewModel.shared.value == null) {

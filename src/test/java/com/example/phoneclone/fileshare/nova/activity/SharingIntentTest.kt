@@ -6,6 +6,7 @@ import android.os.Looper
 import android.widget.Button
 import android.widget.TextView
 import androidx.lifecycle.ViewModelProvider
+import androidx.navigation.findNavController
 import androidx.test.core.app.ApplicationProvider
 import com.example.phoneclone.fileshare.nova.fragment.PreparationState
 import com.example.phoneclone.fileshare.nova.fragment.PreparationViewModel
@@ -19,7 +20,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** Content that another app shares with SEND_MULTIPLE ends in a list of items ready to send. */
+/** Content that another app shares with SEND_MULTIPLE ends in a list of items ready to send to a device. */
 @RunWith(RobolectricTestRunner::class)
 class SharingIntentTest {
     @Test
@@ -43,5 +44,8 @@ class SharingIntentTest {
         assertEquals(listOf(2048L, 3L), ready.list.map { it.size })
         assertEquals("2 items ready to send", activity.findViewById<TextView>(R.id.text).text.toString())
         assertTrue(activity.findViewById<Button>(R.id.sendButton).isEnabled)
+        activity.findViewById<Button>(R.id.sendButton).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(R.id.nav_pick_client, activity.findNavController(R.id.nav_sharing_fragment).currentDestination!!.parent!!.id)
     }
 }
