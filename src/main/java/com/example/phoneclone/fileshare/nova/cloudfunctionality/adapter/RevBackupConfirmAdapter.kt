@@ -82,109 +82,15 @@ class RevBackupConfirmAdapter(
         val cardBackgroundColor = holder.layout_cardIcon.cardBackgroundColor.defaultColor
         holder.ic_next_icon.setColorFilter(cardBackgroundColor, PorterDuff.Mode.SRC_ATOP)
 
-        if (dataList[position].fileType == "Image") {
-            holder.confirm_total_others.text = imagePathsSize.size.toString() + " Image"
-
-            holder.size_others.text = getBytesString(imagelist.sum())
-            if (imagelist.sum() > 0) {
-                holder.confirm_check_others.isChecked = true
-                PickerManager.confirmSelectedMedia.add(0)
-
-                val totalSize = imagelist.sum()
-                if (totalSize >= (1024 * 1024 * 1024)) {
-                    val na = totalSize
-                    val p = RevMethods.calculatePercentage(na, totalSum)
-                    holder.confirm_other_progress.progress = p.roundToInt()
-                } else {
-                    holder.confirm_other_progress.progress = 10
-                }
-            } else {
-                holder.confirm_check_others.isChecked = false
-                holder.confirm_check_others.isClickable = false
-            }
-        } else if (dataList[position].fileType == "Video") {
-            holder.confirm_total_others.text = videoPathsSize.size.toString() + " Video"
-
-            holder.size_others.text = getBytesString(videolist.sum())
-            if (videolist.sum() > 0) {
-                holder.confirm_check_others.isChecked = true
-                PickerManager.confirmSelectedMedia.add(1)
-
-                val totalSize = videolist.sum()
-                if (totalSize >= (1024 * 1024 * 1024)) {
-                    val na = totalSize
-                    val p = RevMethods.calculatePercentage(na, totalSum)
-                    holder.confirm_other_progress.progress = p.roundToInt()
-                } else {
-                    holder.confirm_other_progress.progress = 10
-                }
-            } else {
-                holder.confirm_check_others.isChecked = false
-                holder.confirm_check_others.isClickable = false
-            }
-        } else if (dataList[position].fileType == "Apps") {
-            holder.confirm_total_others.text = appsfilePathsSize.size.toString() + " Apps"
-
-            holder.size_others.text = getBytesString(appslist.sum())
-            if (appslist.sum() > 0) {
-                holder.confirm_check_others.isChecked = true
-                PickerManager.confirmSelectedMedia.add(2)
-
-                val totalSize = appslist.sum()
-                if (totalSize >= (1024 * 1024 * 1024)) {
-                    val na = totalSize
-                    val p = RevMethods.calculatePercentage(na, totalSum)
-                    holder.confirm_other_progress.progress = p.roundToInt()
-                } else {
-                    holder.confirm_other_progress.progress = 10
-                }
-            } else {
-                holder.confirm_check_others.isChecked = false
-                holder.confirm_check_others.isClickable = false
-            }
-        } else if (dataList[position].fileType == "Documents") {
-            holder.confirm_total_others.text = documentfilePathsSize.size.toString() + " Documents"
-
-            holder.size_others.text = getBytesString(socumentlist.sum())
-            if (socumentlist.sum() > 0) {
-                holder.confirm_check_others.isChecked = true
-                holder.confirm_check_others.isClickable = true
-                PickerManager.confirmSelectedMedia.add(3)
-
-                val size = socumentlist.sum()
-                if (size >= (1024 * 1024 * 1024)) {
-                    val na = size
-                    val p = RevMethods.calculatePercentage(na, totalSum)
-                    holder.confirm_other_progress.progress = p.roundToInt()
-                } else {
-                    holder.confirm_other_progress.progress = 10
-                }
-            } else {
-                holder.confirm_check_others.isChecked = false
-                holder.confirm_check_others.isClickable = false
-            }
-        } else if (dataList[position].fileType == "Other") {
-            val totalSize = contactsfilePathsSize.size + audiofilePathsSize.size
-            holder.confirm_total_others.text = "$totalSize Other"
-
-            long = contactlist.sum() + audiolist.sum()
-            holder.size_others.text = getBytesString(long)
-            holder.bottomView.visibility = View.GONE
-            if (long > 0) {
-                holder.confirm_check_others.isChecked = true
-                PickerManager.confirmSelectedMedia.add(4)
-
-                val size = long
-                if (size >= (1024 * 1024 * 1024)) {
-                    val na = size
-                    val p = RevMethods.calculatePercentage(na, totalSum)
-                    holder.confirm_other_progress.progress = p.roundToInt()
-                } else {
-                    holder.confirm_other_progress.progress = 10
-                }
-            } else {
-                holder.confirm_check_others.isChecked = false
-                holder.confirm_check_others.isClickable = false
+        when (dataList[position].fileType) {
+            "Image" -> bindRow(holder, imagePathsSize.size, "Image", imagelist.sum(), 0)
+            "Video" -> bindRow(holder, videoPathsSize.size, "Video", videolist.sum(), 1)
+            "Apps" -> bindRow(holder, appsfilePathsSize.size, "Apps", appslist.sum(), 2)
+            "Documents" -> bindRow(holder, documentfilePathsSize.size, "Documents", socumentlist.sum(), 3)
+            "Other" -> {
+                long = contactlist.sum() + audiolist.sum()
+                holder.bottomView.visibility = View.GONE
+                bindRow(holder, contactsfilePathsSize.size + audiofilePathsSize.size, "Other", long, 4)
             }
         }
 
@@ -276,6 +182,22 @@ class RevBackupConfirmAdapter(
 
     interface RecyclerViewItemInterface {
         fun onItemClick(position: Int, path: String?)
+    }
+
+    /** A category row: count and size; a category with content starts checked and counts for the backup. */
+    private fun bindRow(holder: ViewHolder, count: Int, label: String, size: Long, code: Int) {
+        holder.confirm_total_others.text = "$count $label"
+        holder.size_others.text = getBytesString(size)
+        if (size > 0) {
+            holder.confirm_check_others.isChecked = true
+            holder.confirm_check_others.isClickable = true
+            PickerManager.confirmSelectedMedia.add(code)
+            holder.confirm_other_progress.progress =
+                if (size >= 1024 * 1024 * 1024) RevMethods.calculatePercentage(size, totalSum).roundToInt() else 10
+        } else {
+            holder.confirm_check_others.isChecked = false
+            holder.confirm_check_others.isClickable = false
+        }
     }
 
     override fun getItemCount(): Int {
