@@ -9,8 +9,4 @@ public abstract class ModelIdentifier<T extends Model> implements Serializable {
     protected ModelIdentifier(Serializable key) {
         this.key = key;
     }
-
-    public Serializable key() {
-        return key;
-    }
 }

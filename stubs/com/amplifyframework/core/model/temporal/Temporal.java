@@ -14,10 +14,6 @@ public final class Temporal {
             this.value = value;
         }
 
-        public String format() {
-            return value;
-        }
-
         @Override
         public boolean equals(Object other) {
             return other instanceof DateTime && Objects.equals(value, ((DateTime) other).value);

@@ -13,8 +13,4 @@ public final class QueryField {
     public static QueryField field(String modelName, String fieldName) {
         return new QueryField(modelName, fieldName);
     }
-
-    public String getFieldName() {
-        return fieldName;
-    }
 }
