@@ -16,6 +16,7 @@ import com.example.phoneclone.filesharing.databinding.LayoutEmptyContentBindingI
 import com.example.phoneclone.filesharing.databinding.LayoutItemTransferBindingImpl;
 import com.example.phoneclone.filesharing.databinding.LayoutTransferDetailsBindingImpl;
 import com.example.phoneclone.filesharing.databinding.LayoutWebShareFragmentBindingImpl;
+import com.example.phoneclone.filesharing.databinding.LayoutWebTransferDetailsBindingImpl;
 import com.example.phoneclone.filesharing.databinding.ListManageClientBindingImpl;
 import com.example.phoneclone.filesharing.databinding.ListSectionDateBindingImpl;
 import com.example.phoneclone.filesharing.databinding.ListSectionTitleBindingImpl;
@@ -54,6 +55,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_LISTSECTIONTITLE = 13;
 
+  private static final int LAYOUT_LAYOUTWEBTRANSFERDETAILS = 14;
+
   private static final SparseArray<String> LAYOUT_TAGS = new SparseArray<>();
 
   private static final SparseArray<Integer> LAYOUT_IDS = new SparseArray<>();
@@ -72,6 +75,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     add(R.layout.fragment_history_transfer, "layout/fragment_history_transfer_0", LAYOUT_FRAGMENTHISTORYTRANSFER);
     add(R.layout.layout_web_share_fragment, "layout/layout_web_share_fragment_0", LAYOUT_LAYOUTWEBSHAREFRAGMENT);
     add(R.layout.list_section_title, "layout/list_section_title_0", LAYOUT_LISTSECTIONTITLE);
+    add(R.layout.layout_web_transfer_details, "layout/layout_web_transfer_details_0", LAYOUT_LAYOUTWEBTRANSFERDETAILS);
   }
 
   private static void add(int layoutId, String tag, int internalId) {
@@ -120,6 +124,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         return new LayoutWebShareFragmentBindingImpl(component, view);
       case LAYOUT_LISTSECTIONTITLE:
         return new ListSectionTitleBindingImpl(component, view);
+      case LAYOUT_LAYOUTWEBTRANSFERDETAILS:
+        return new LayoutWebTransferDetailsBindingImpl(component, view);
     }
     return null;
   }

@@ -37,6 +37,8 @@ class WebDataRepository @Inject constructor(private val webTransferDao: WebTrans
 
     suspend fun insert(webTransfer: WebTransfer) = webTransferDao.insert(webTransfer)
 
+    suspend fun delete(webTransfer: WebTransfer) = webTransferDao.delete(webTransfer)
+
     /** A browser that used the web share, by its address. */
     data class WebClient(val address: String, val userAgent: String?, val lastSeen: Long, val requests: Int)
 }

@@ -2,6 +2,7 @@ package com.example.phoneclone.fileshare.nova.database
 
 import androidx.lifecycle.LiveData
 import androidx.room.Dao
+import androidx.room.Delete
 import androidx.room.Insert
 import androidx.room.Query
 import com.example.phoneclone.fileshare.nova.database.model.WebTransfer
@@ -13,4 +14,7 @@ interface WebTransferDao {
 
     @Insert
     suspend fun insert(webTransfer: WebTransfer): Long
+
+    @Delete
+    suspend fun delete(webTransfer: WebTransfer)
 }

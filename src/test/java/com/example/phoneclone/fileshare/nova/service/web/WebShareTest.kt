@@ -2,10 +2,12 @@ package com.example.phoneclone.fileshare.nova.service.web
 
 import android.content.Context
 import android.os.Looper
+import android.view.View
 import androidx.test.core.app.ApplicationProvider
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.findNavController
 import androidx.recyclerview.widget.RecyclerView
+import com.example.phoneclone.fileshare.nova.activity.PhoneCloneActivity
 import com.example.phoneclone.fileshare.nova.activity.RevContentBrowserActivity
 import com.example.phoneclone.fileshare.nova.enum_.SelectionEnum
 import com.example.phoneclone.fileshare.nova.model.RevFileModel
@@ -14,6 +16,9 @@ import com.example.phoneclone.filesharing.R
 import com.genonbeta.android.framework.io.DocumentFile
 import com.example.phoneclone.fileshare.nova.service.RevBackgroundService
 import com.example.phoneclone.fileshare.nova.service.web.di.WebEntryPoint
+import com.example.phoneclone.fileshare.nova.sharing.SharingKit
+import com.example.phoneclone.fileshare.nova.sharing.SharingKit.row
+import com.example.phoneclone.fileshare.nova.sharing.SharingKit.waitFor
 import dagger.hilt.android.EntryPointAccessors
 import java.io.File
 import java.net.HttpURLConnection
@@ -111,6 +116,14 @@ class WebShareTest {
             webData.webTransfers.observeForever { }
             repeat(100) { if (webData.webTransfers.value.isNullOrEmpty()) { Thread.sleep(20); shadowOf(Looper.getMainLooper()).idle() } }
             assertEquals("hello.dat", webData.webTransfers.value!!.single().name)
+
+            // The upload is in the recent transfers; its details open and remove it.
+            val clone = Robolectric.buildActivity(PhoneCloneActivity::class.java).setup().get()
+            row(waitFor { clone.findViewById<RecyclerView>(R.id.recycler_view) }, "hello.dat").performClick()
+            val remove = waitFor { clone.findViewById<View>(R.id.removeButton) }
+            assertTrue(SharingKit.hasText(remove.rootView, "hello.dat"))
+            remove.performClick()
+            waitFor { webData.webTransfers.value?.isEmpty()?.takeIf { it && clone.findViewById<View>(R.id.removeButton) == null } }
         } finally {
             service.destroy()
         }
