@@ -7,7 +7,9 @@ import android.net.Uri
 import android.provider.ContactsContract
 import android.provider.ContactsContract.CommonDataKinds.Phone
 import android.content.pm.PackageInfo
+import android.os.Environment
 import android.os.Environment.DIRECTORY_DOCUMENTS
+import android.os.Environment.DIRECTORY_DOWNLOADS
 import android.os.Environment.DIRECTORY_MOVIES
 import android.os.Environment.DIRECTORY_MUSIC
 import android.provider.MediaStore
@@ -15,6 +17,7 @@ import android.view.View
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import com.example.phoneclone.fileshare.nova.cloudfunctionality.CloudFixture.app
+import com.example.phoneclone.fileshare.nova.cloudfunctionality.CloudFixture.click
 import com.example.phoneclone.fileshare.nova.cloudfunctionality.CloudFixture.media
 import com.example.phoneclone.fileshare.nova.cloudfunctionality.CloudFixture.waitFor
 import com.example.phoneclone.fileshare.nova.cloudfunctionality.activities.RevDashboardMainBackupActivity
@@ -71,5 +74,11 @@ class CloudPickerTabsTest {
         assertEquals(listOf(60L), PickerManager.selectedDocumentSize)
         assertEquals(true, 80L in PickerManager.selectedAppsSize)
         assertEquals(listOf(70L), PickerManager.selectedAudioSize)
+
+        // Backing up contacts first exports the selected ones into one .vcf.
+        click(picker, R.id.btnQuickBackup)
+        val vcf = File(Environment.getExternalStoragePublicDirectory(DIRECTORY_DOWNLOADS), "backupFiles/contactfiles.vcf")
+        waitFor { vcf.length() > 0 }
+        assertEquals(TestDevice.vcard("Cara Dee", "+15550100"), vcf.readText())
     }
 }

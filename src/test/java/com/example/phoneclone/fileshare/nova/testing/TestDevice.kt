@@ -8,6 +8,9 @@ import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.net.Uri
 import android.provider.ContactsContract
+import android.content.res.AssetFileDescriptor
+import android.os.ParcelFileDescriptor
+import java.io.File
 import android.provider.MediaStore
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
@@ -45,7 +48,18 @@ object TestDevice {
 
         override fun update(uri: Uri, values: ContentValues?, selection: String?, args: Array<String>?) =
             if (exists(uri)) db.update(table(uri), values, where(uri, selection), args) else 0
+
+        /** A contact's vCard (contacts/as_vcard/<lookup key>), made from its phone row. */
+        override fun openAssetFile(uri: Uri, mode: String): AssetFileDescriptor {
+            val card = db.rawQuery("SELECT display_name, data1 FROM data_phones WHERE lookup=?", arrayOf(uri.lastPathSegment)).use {
+                it.moveToFirst(); vcard(it.getString(0), it.getString(1))
+            }
+            val file = File.createTempFile("contact", ".vcf").apply { writeText(card) }
+            return AssetFileDescriptor(ParcelFileDescriptor.open(file, ParcelFileDescriptor.MODE_READ_ONLY), 0, file.length())
+        }
     }
+
+    fun vcard(name: String, number: String) = "BEGIN:VCARD\r\nVERSION:3.0\r\nFN:$name\r\nTEL:$number\r\nEND:VCARD\r\n"
 
     fun mediaStore() = Robolectric.buildContentProvider(SqlProvider::class.java).create(MediaStore.AUTHORITY).get()
 
