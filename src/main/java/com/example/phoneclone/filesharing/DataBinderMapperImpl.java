@@ -20,6 +20,12 @@ import com.example.phoneclone.filesharing.databinding.ListManageClientBindingImp
 import com.example.phoneclone.filesharing.databinding.ListSectionDateBindingImpl;
 import com.example.phoneclone.filesharing.databinding.ListSectionTitleBindingImpl;
 import com.example.phoneclone.filesharing.databinding.ListSharedTextBindingImpl;
+import com.example.phoneclone.filesharing.databinding.LayoutUserProfileBindingImpl;
+import com.example.phoneclone.filesharing.databinding.LayoutWifiConnectionBindingImpl;
+import com.example.phoneclone.filesharing.databinding.ListPickClientBindingImpl;
+import com.example.phoneclone.filesharing.databinding.ListAlbumBindingImpl;
+import com.example.phoneclone.filesharing.databinding.ListAppBindingImpl;
+import com.example.phoneclone.filesharing.databinding.ListArtistBindingImpl;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -54,6 +60,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_LISTSECTIONTITLE = 13;
 
+  private static final int LAYOUT_LAYOUTUSERPROFILE = 14;
+
+  private static final int LAYOUT_LAYOUTWIFICONNECTION = 15;
+
+  private static final int LAYOUT_LISTPICKCLIENT = 16;
+
+  private static final int LAYOUT_LISTALBUM = 17;
+
+  private static final int LAYOUT_LISTAPP = 18;
+
+  private static final int LAYOUT_LISTARTIST = 19;
+
   private static final SparseArray<String> LAYOUT_TAGS = new SparseArray<>();
 
   private static final SparseArray<Integer> LAYOUT_IDS = new SparseArray<>();
@@ -72,6 +90,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     add(R.layout.fragment_history_transfer, "layout/fragment_history_transfer_0", LAYOUT_FRAGMENTHISTORYTRANSFER);
     add(R.layout.layout_web_share_fragment, "layout/layout_web_share_fragment_0", LAYOUT_LAYOUTWEBSHAREFRAGMENT);
     add(R.layout.list_section_title, "layout/list_section_title_0", LAYOUT_LISTSECTIONTITLE);
+    add(R.layout.layout_user_profile, "layout/layout_user_profile_0", LAYOUT_LAYOUTUSERPROFILE);
+    add(R.layout.layout_wifi_connection, "layout/layout_wifi_connection_0", LAYOUT_LAYOUTWIFICONNECTION);
+    add(R.layout.list_pick_client, "layout/list_pick_client_0", LAYOUT_LISTPICKCLIENT);
+    add(R.layout.list_album, "layout/list_album_0", LAYOUT_LISTALBUM);
+    add(R.layout.list_app, "layout/list_app_0", LAYOUT_LISTAPP);
+    add(R.layout.list_artist, "layout/list_artist_0", LAYOUT_LISTARTIST);
   }
 
   private static void add(int layoutId, String tag, int internalId) {
@@ -120,6 +144,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         return new LayoutWebShareFragmentBindingImpl(component, view);
       case LAYOUT_LISTSECTIONTITLE:
         return new ListSectionTitleBindingImpl(component, view);
+      case LAYOUT_LAYOUTUSERPROFILE:
+        return new LayoutUserProfileBindingImpl(component, view);
+      case LAYOUT_LAYOUTWIFICONNECTION:
+        return new LayoutWifiConnectionBindingImpl(component, view);
+      case LAYOUT_LISTPICKCLIENT:
+        return new ListPickClientBindingImpl(component, view);
+      case LAYOUT_LISTALBUM:
+        return new ListAlbumBindingImpl(component, view);
+      case LAYOUT_LISTAPP:
+        return new ListAppBindingImpl(component, view);
+      case LAYOUT_LISTARTIST:
+        return new ListArtistBindingImpl(component, view);
     }
     return null;
   }

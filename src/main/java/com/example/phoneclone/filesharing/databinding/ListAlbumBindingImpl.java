@@ -100,6 +100,11 @@ public class ListAlbumBindingImpl extends ListAlbumBinding {
   }
 
   @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
   protected void executeBindings() {
     long dirtyFlags = 0;
     // Copy and clear under the lock, so a change that arrives during binding sets a bit again and

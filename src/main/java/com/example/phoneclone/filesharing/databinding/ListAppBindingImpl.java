@@ -104,6 +104,11 @@ public class ListAppBindingImpl extends ListAppBinding {
   }
 
   @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
   protected void executeBindings() {
     long dirtyFlags = 0;
     // Copy and clear under the lock, so changes made during binding set fresh bits instead of

@@ -99,6 +99,11 @@ public class ListArtistBindingImpl extends ListArtistBinding {
   }
 
   @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
   protected void executeBindings() {
     long dirtyFlags = 0;
     // Copy and clear under the lock, so updates made during binding schedule another pass.
