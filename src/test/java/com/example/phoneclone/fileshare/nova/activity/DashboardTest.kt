@@ -4,17 +4,22 @@ import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.widget.TextView
+import androidx.preference.PreferenceManager
 import com.example.phoneclone.fileshare.nova.PrefHelper
 import com.example.phoneclone.fileshare.nova.cloudfunctionality.activities.RevCloudBackupDashboard
+import com.example.phoneclone.fileshare.nova.cloudfunctionality.otherclasses.Constant
+import com.example.phoneclone.fileshare.nova.cloudfunctionality.otherclasses.SharePreferenceHelper
 import com.example.phoneclone.fileshare.nova.data.UserDataRepository
 import com.example.phoneclone.filesharing.R
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 
 /** The dashboard home opens every part; the ads stand-in never holds a tap back. */
 @RunWith(RobolectricTestRunner::class)
@@ -56,5 +61,25 @@ class DashboardTest {
         opens(R.id.transfer_history_layout, HistoryActivity::class.java)
         opens(R.id.my_setting_layout, RevSettingActivity::class.java)
         opens(R.id.btn_upgrade, InAppPurchaseActivity::class.java)
+    }
+
+    @Test
+    fun theDrawerRatesLogsOutAndDeletesTheAccount() {
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals("market://details?id=${activity.packageName}", tap(R.id.rateUsBtn).dataString)
+        activity.findViewById<View>(R.id.logout_layout).performClick()
+        val logout = ShadowDialog.getLatestDialog()
+        logout.findViewById<View>(R.id.btn_logout).performClick()
+        assertFalse(logout.isShowing)
+
+        val preferences = SharePreferenceHelper()
+        preferences.setSharedPreferenceString(activity, "userName", "Ann")
+        PreferenceManager.getDefaultSharedPreferences(activity).edit().putBoolean("introduction_shown", true).apply()
+        activity.findViewById<View>(R.id.delete_account_layout).performClick()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.btn_delete).performClick()
+        assertEquals(RevGetStartedActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
+        assertEquals("0", preferences.getSharedPreferenceString(activity, Constant.loginWithGoogle, null))
+        assertEquals(null, preferences.getSharedPreferenceString(activity, "userName", null))
+        assertFalse(PreferenceManager.getDefaultSharedPreferences(activity).getBoolean("introduction_shown", true))
     }
 }

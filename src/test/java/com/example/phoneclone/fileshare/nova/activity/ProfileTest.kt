@@ -46,6 +46,12 @@ class ProfileTest {
         shadowOf(Looper.getMainLooper()).idle()
         val saved = File(activity.filesDir, UserDataRepository(activity).localClient().picturePath)
         assertTrue(saved.isFile)
+
+        val home = Robolectric.buildActivity(RevDashboardMainActivity::class.java).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals("Kitchen tablet", home.findViewById<TextView>(R.id.nickname).text.toString())
+        val shown = (home.findViewById<android.widget.ImageView>(R.id.picture).drawable as android.graphics.drawable.BitmapDrawable).bitmap
+        assertTrue(android.graphics.BitmapFactory.decodeFile(saved.path).sameAs(shown))
     }
 
     private fun findEditText(dialog: AlertDialog): EditText {
