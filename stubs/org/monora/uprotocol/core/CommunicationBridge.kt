@@ -1,4 +1,4 @@
-// Stand-in for the transfer protocol library (org.monora.uprotocol): one connection to a peer over TCP, with a handshake of client identities, transfer requests and the byte stream of the items.
+// Stand-in for the transfer protocol library (org.monora.uprotocol): one connection to a peer over TCP, with a handshake of client identities, transfer requests, starts of known transfers and the byte stream of the items.
 package org.monora.uprotocol.core
 
 import java.io.Closeable
@@ -69,6 +69,15 @@ class CommunicationBridge private constructor(
         return accepted
     }
 
+    /**
+     * Asks the peer to run again its side of the transfer [groupId] that both know; true when it
+     * does, and the pending items can then go over this bridge.
+     */
+    fun requestFileTransferStart(groupId: Long): Boolean {
+        write(JSONObject().put(KEY_REQUEST, REQUEST_START).put(KEY_GROUP, groupId))
+        return readResult()
+    }
+
     /** Sends the pending outgoing items of [groupId]; each is marked done once the peer has it. */
     fun sendItems(groupId: Long, progress: (TransferItem, Long) -> Unit = { _, _ -> }) {
         for (item in persistenceProvider.loadPendingTransferItems(groupId, Direction.Outgoing)) {
@@ -127,6 +136,12 @@ class CommunicationBridge private constructor(
                     write(JSONObject().put(KEY_RESULT, accepted))
                     if (accepted) seat.beginFileTransfer(this, remoteClient, groupId, Direction.Incoming)
                 }
+                REQUEST_START -> {
+                    val groupId = request.getLong(KEY_GROUP)
+                    val direction = seat.handleFileTransferStart(remoteClient, groupId)
+                    write(JSONObject().put(KEY_RESULT, direction != null))
+                    if (direction != null) seat.beginFileTransfer(this, remoteClient, groupId, direction)
+                }
                 else -> write(JSONObject().put(KEY_RESULT, false))
             }
         }
@@ -177,6 +192,7 @@ class CommunicationBridge private constructor(
         private const val KEY_GROUP = "groupId"
         private const val KEY_ITEM = "item"
         private const val REQUEST_TRANSFER = "transfer"
+        private const val REQUEST_START = "start"
         private const val NO_ITEM = -1L
 
         /** Connects to the peer at [address] and exchanges identities with it. */

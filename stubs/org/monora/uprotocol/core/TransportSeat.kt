@@ -11,4 +11,7 @@ interface TransportSeat {
 
     /** A peer offers [items]; true accepts them, and the session then receives them at once. */
     fun handleFileTransferRequest(client: Client, groupId: Long, items: List<TransferItem>): Boolean
+
+    /** A peer asks to run the known transfer [groupId] again: the way this device runs it, or null to refuse. */
+    fun handleFileTransferStart(client: Client, groupId: Long): Direction?
 }

@@ -69,8 +69,9 @@ class RevMainPersistenceProvider @Inject constructor(
         context.contentResolver.openInputStream(Uri.parse((item as UTransferItem).location))
             ?: throw FileNotFoundException(item.location)
 
-    /** Makes the item's file in its transfer's storage folder and records it as the item's location. */
+    /** Makes the item's file in its transfer's storage folder and records it as the item's location; a started one is written again. */
     override fun openOutputStream(item: TransferItem): OutputStream = runBlocking {
+        (item as UTransferItem).location.takeIf { it.isNotEmpty() }?.let { return@runBlocking DocumentFile.fromUri(Uri.parse(it)).openOutputStream() }
         val transfer = transferRepository.getTransfer(item.groupId)
             ?: throw FileNotFoundException("No transfer ${item.groupId}")
         val path = listOfNotNull(item.directory, item.name).joinToString("/")

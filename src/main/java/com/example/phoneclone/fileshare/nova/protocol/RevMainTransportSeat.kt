@@ -67,4 +67,7 @@ class RevMainTransportSeat @Inject constructor(
         if (!accepted) runBlocking { transferRepository.delete(transfer) }
         return accepted
     }
+
+    override fun handleFileTransferStart(client: Client, groupId: Long): Direction? =
+        runBlocking { transferRepository.getTransfer(groupId) }?.takeIf { it.clientUid == client.clientUid }?.direction
 }

@@ -2,6 +2,7 @@ package com.example.phoneclone.fileshare.nova.sharing
 
 import android.content.Intent
 import android.net.Uri
+import android.os.Looper
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
@@ -14,6 +15,10 @@ import com.example.phoneclone.fileshare.nova.sharing.SharingKit.row
 import com.example.phoneclone.fileshare.nova.sharing.SharingKit.waitFor
 import com.example.phoneclone.filesharing.R
 import java.io.File
+import java.io.FilterInputStream
+import java.time.Duration
+import java.util.concurrent.CountDownLatch
+import java.util.concurrent.TimeUnit
 import kotlin.random.Random
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -35,7 +40,7 @@ import org.robolectric.android.controller.ServiceController
 class ReceiveTest {
     private lateinit var activity: ReceiveActivity
     private lateinit var service: ServiceController<RevBackgroundService>
-    private val sender = Peer()
+    private val sender by lazy { Peer() }
 
     @Before
     fun openReceiveScreen() {
@@ -49,6 +54,7 @@ class ReceiveTest {
     @After
     fun stop() {
         service.destroy()
+        sender.session.stop()
         System.clearProperty(TransportSession.PROPERTY_PORT)
     }
 
@@ -80,6 +86,50 @@ class ReceiveTest {
         val received = waitFor { detail(groupId)?.takeIf { it.itemsDoneCount == 2 } }
         files.forEach { assertArrayEquals(it.readBytes(), File(Uri.parse(received.location).path!!, it.name).readBytes()) }
         waitFor { sender.received(groupId) ?: runBlocking { sender.transferRepository.getTransferDetail(groupId) }?.takeIf { it.itemsDoneCount == 2 } }
+    }
+
+    /** Leaves the transfer screen for its files and comes back: a new view, whose toggle shows again. */
+    private fun reopen() {
+        tap(activity, R.id.showFilesButton)
+        activity.onBackPressedDispatcher.onBackPressed()
+    }
+
+    /** The transfer screen's task state is polled every half second of looper time. */
+    private fun toggleReads(text: String) = waitFor {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
+        activity.findViewById<TextView>(R.id.toggleButton).takeIf { it.text == text }
+    }
+
+    @Test
+    fun aPausedTransferStaysPendingAndStartsAgainWhole() {
+        val files = files()
+        val gate = CountDownLatch(1)
+        shadowOf(app.contentResolver).registerInputStreamSupplier(Uri.fromFile(files[1])) {
+            object : FilterInputStream(files[1].inputStream()) {
+                var sent = 0
+                override fun read(b: ByteArray, off: Int, len: Int): Int {
+                    if (sent >= 100_000) gate.await(20, TimeUnit.SECONDS)
+                    return super.read(b, off, len).also { sent += it }
+                }
+            }
+        }
+        val groupId = sendAndWaitForRequest(files)
+        tap(activity, R.id.toggleButton)
+        waitFor { detail(groupId)?.takeIf { it.itemsDoneCount == 1 } }
+        reopen()
+        toggleReads("Pause")
+        tap(activity, R.id.toggleButton)
+
+        reopen()
+        toggleReads("Start")
+        assertEquals(1, detail(groupId)!!.itemsDoneCount)
+        gate.countDown()
+        sender.session.start()
+        System.setProperty(TransportSession.PROPERTY_PORT, sender.session.port.toString())
+        tap(activity, R.id.toggleButton)
+        val received = waitFor { detail(groupId)?.takeIf { it.itemsDoneCount == 2 } }
+        files.forEach { assertArrayEquals(it.readBytes(), File(Uri.parse(received.location).path!!, it.name).readBytes()) }
+        waitFor { sender.received(groupId) }
     }
 
     @Test
