@@ -2,8 +2,8 @@
  * Stand-in for the AWS S3 transfer utility (not served by any registry), as a small working
  * replacement: the bucket is a local folder (LocalCloud "bucket", named by the system property
  * phoneclone.cloud.dir), objects are files under it by key. Uploads and downloads copy the bytes on a
- * worker thread in chunks and report state and progress to the listener on the main thread; transfers
- * can be paused, resumed and cancelled by type.
+ * worker thread in chunks and report state and progress to the listener on the main thread (those
+ * before the listener was set as well); transfers can be paused, resumed and cancelled by type.
  */
 package com.amazonaws.mobileconnectors.s3.transferutility;
 
@@ -167,33 +167,20 @@ public final class TransferUtility {
         private void progress(long done) {
             observer.bytesTransferred = done;
             long total = observer.bytesTotal;
-            main.post(() -> {
-                TransferListener listener = observer.listener;
-                if (listener != null) {
-                    listener.onProgressChanged(observer.id, done, total);
-                }
-            });
+            main.post(() -> observer.deliver(listener -> listener.onProgressChanged(observer.id, done, total)));
         }
 
         private void state(TransferState state) {
             observer.state = state;
-            main.post(() -> {
-                TransferListener listener = observer.listener;
-                if (listener != null) {
-                    listener.onStateChanged(observer.id, state);
-                }
-            });
+            main.post(() -> observer.deliver(listener -> listener.onStateChanged(observer.id, state)));
         }
 
         private void fail(Exception e) {
             observer.state = TransferState.FAILED;
-            main.post(() -> {
-                TransferListener listener = observer.listener;
-                if (listener != null) {
-                    listener.onError(observer.id, e);
-                    listener.onStateChanged(observer.id, TransferState.FAILED);
-                }
-            });
+            main.post(() -> observer.deliver(listener -> {
+                listener.onError(observer.id, e);
+                listener.onStateChanged(observer.id, TransferState.FAILED);
+            }));
         }
     }
 
