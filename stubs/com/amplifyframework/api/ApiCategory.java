@@ -18,7 +18,6 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
 import java.lang.reflect.Field;
-import java.util.Collections;
 import java.util.Properties;
 
 public final class ApiCategory {
@@ -39,22 +38,22 @@ public final class ApiCategory {
             File file = new File(LocalCloud.folder("api/" + request.modelClass.getSimpleName()), request.id + ".properties");
             switch (request.operation) {
                 case GET:
-                    response = new GraphQLResponse<>(file.exists() ? read(request.modelClass, file) : null, Collections.emptyList());
+                    response = new GraphQLResponse<>(file.exists() ? read(request.modelClass, file) : null);
                     break;
                 case CREATE:
                     if (file.exists()) {
-                        response = new GraphQLResponse<>(null, Collections.singletonList("A record with id " + request.id + " exists"));
+                        response = new GraphQLResponse<>(null);
                     } else {
                         write(request.model, file);
-                        response = new GraphQLResponse<>(request.model, Collections.emptyList());
+                        response = new GraphQLResponse<>(request.model);
                     }
                     break;
                 default:
                     if (!file.exists()) {
-                        response = new GraphQLResponse<>(null, Collections.singletonList("No record with id " + request.id));
+                        response = new GraphQLResponse<>(null);
                     } else {
                         write(request.model, file);
-                        response = new GraphQLResponse<>(request.model, Collections.emptyList());
+                        response = new GraphQLResponse<>(request.model);
                     }
             }
         } catch (IOException | ReflectiveOperationException e) {

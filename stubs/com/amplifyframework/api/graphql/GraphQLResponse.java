@@ -1,30 +1,18 @@
-/* Stand-in for Amplify (not served by any registry): an API answer, with its data or its errors. */
+/* Stand-in for Amplify (not served by any registry): an API answer, with its data, or none when the request failed. */
 package com.amplifyframework.api.graphql;
-
-import java.util.List;
 
 public final class GraphQLResponse<T> {
     private final T data;
-    private final List<String> errors;
 
-    public GraphQLResponse(T data, List<String> errors) {
+    public GraphQLResponse(T data) {
         this.data = data;
-        this.errors = errors;
     }
 
     public T getData() {
         return data;
     }
 
-    public List<String> getErrors() {
-        return errors;
-    }
-
     public boolean hasData() {
         return data != null;
-    }
-
-    public boolean hasErrors() {
-        return !errors.isEmpty();
     }
 }
