@@ -76,8 +76,4 @@ public final class LoginManager {
         JSONObject account = handed;
         return account != null && account.optString("id").equals(token.getUserId()) ? account : null;
     }
-
-    public void logOut() {
-        callback = null;
-    }
 }

@@ -11,7 +11,6 @@ import com.google.android.gms.tasks.Task;
 
 public final class GoogleSignIn {
     private static volatile GoogleSignInAccount handed;
-    static volatile GoogleSignInAccount signedIn;
 
     private GoogleSignIn() {
     }
@@ -19,7 +18,6 @@ public final class GoogleSignIn {
     /** The account that the sign-in screen answers with; null makes it cancel. */
     public static void handAccount(GoogleSignInAccount account) {
         handed = account;
-        signedIn = null;
     }
 
     public static GoogleSignInClient getClient(Context context, GoogleSignInOptions options) {
@@ -31,11 +29,6 @@ public final class GoogleSignIn {
         if (account == null) {
             return Task.forException(new IllegalStateException("Sign in cancelled"));
         }
-        signedIn = account;
         return Task.forResult(account);
-    }
-
-    public static GoogleSignInAccount getLastSignedInAccount(Context context) {
-        return signedIn;
     }
 }

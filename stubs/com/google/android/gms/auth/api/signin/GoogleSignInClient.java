@@ -16,7 +16,6 @@ public final class GoogleSignInClient {
     }
 
     public Task<Void> signOut() {
-        GoogleSignIn.signedIn = null;
         return Task.forResult(null);
     }
 }

@@ -37,10 +37,6 @@ class GoogleHelper(
         }
     }
 
-    fun performSignOut() {
-        client.signOut().addOnCompleteListener { listener.onGoogleAuthSignOut() }
-    }
-
     fun callOnPause(activity: Activity?) {
     }
 

@@ -19,11 +19,8 @@ object RestoreManager {
     val selectedAudioSize = ArrayList<Long>()
     val selectedContactSize = ArrayList<Long>()
     var imageTotalSize: Long = 0
-    var videoTotalSize: Long = 0
-    var appsTotalSize: Long = 0
     var documentTotalSize: Long = 0
     var audioTotalSize: Long = 0
-    var contactTotalSize: Long = 0
     /** Codes of the summary rows chosen: 0 image, 1 video, 2 apps, 3 documents, 4 other. */
     val confirmSelectedMedia: MutableList<Int> = ArrayList()
     val confirmSelectedMediaSize: MutableList<Long> = ArrayList()
