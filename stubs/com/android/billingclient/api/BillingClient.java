@@ -33,7 +33,6 @@ public class BillingClient {
     }
 
     public static final class SkuType {
-        public static final String INAPP = "inapp";
         public static final String SUBS = "subs";
 
         private SkuType() {

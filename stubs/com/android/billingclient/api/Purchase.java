@@ -6,9 +6,7 @@ import java.util.List;
 
 public final class Purchase {
     public static final class PurchaseState {
-        public static final int UNSPECIFIED_STATE = 0;
         public static final int PURCHASED = 1;
-        public static final int PENDING = 2;
 
         private PurchaseState() {
         }

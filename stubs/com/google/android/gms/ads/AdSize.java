@@ -1,26 +1,13 @@
-/* Stand-in for the Google Mobile Ads SDK: a banner size in dp (see AdRequest). */
+/* Stand-in for the Google Mobile Ads SDK: a banner size (see AdRequest). */
 package com.google.android.gms.ads;
 
 import android.content.Context;
 
 public final class AdSize {
-    private final int width;
-    private final int height;
-
-    public AdSize(int width, int height) {
-        this.width = width;
-        this.height = height;
-    }
-
-    public int getWidth() {
-        return width;
-    }
-
-    public int getHeight() {
-        return height;
+    private AdSize() {
     }
 
     public static AdSize getCurrentOrientationAnchoredAdaptiveBannerAdSize(Context context, int width) {
-        return new AdSize(width, 50);
+        return new AdSize();
     }
 }

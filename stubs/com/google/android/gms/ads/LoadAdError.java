@@ -5,12 +5,8 @@ import android.os.Handler;
 import android.os.Looper;
 
 public class LoadAdError extends AdError {
-    public LoadAdError(int code, String message) {
-        super(code, message);
-    }
-
     public static LoadAdError noFill() {
-        return new LoadAdError(AdRequest.ERROR_CODE_NO_FILL, "No ad loads in this build");
+        return new LoadAdError();
     }
 
     /** Runs a load's failure callback later on the main thread, as the SDK's callbacks arrive. */

@@ -8,11 +8,8 @@ import dagger.hilt.android.AndroidEntryPoint
 /** Lists the devices met so far; each can be looked at and removed. */
 @AndroidEntryPoint(Activity::class)
 class DevicesActivity : Hilt_DevicesActivity() {
-    lateinit var binding: ActivityDevicesBinding
-
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        binding = ActivityDevicesBinding.inflate(layoutInflater)
-        setContentView(binding.root)
+        setContentView(ActivityDevicesBinding.inflate(layoutInflater).root)
     }
 }

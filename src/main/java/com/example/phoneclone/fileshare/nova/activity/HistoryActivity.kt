@@ -8,11 +8,8 @@ import dagger.hilt.android.AndroidEntryPoint
 /** Lists the transfers made, and opens each. */
 @AndroidEntryPoint(Activity::class)
 class HistoryActivity : Hilt_HistoryActivity() {
-    lateinit var binding: ActivityHistoryBinding
-
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        binding = ActivityHistoryBinding.inflate(layoutInflater)
-        setContentView(binding.root)
+        setContentView(ActivityHistoryBinding.inflate(layoutInflater).root)
     }
 }

@@ -8,11 +8,8 @@ import dagger.hilt.android.AndroidEntryPoint
 /** Hosts the phone clone: this device sends its content or receives another's, and the recent transfers. */
 @AndroidEntryPoint(Activity::class)
 class PhoneCloneActivity : Hilt_PhoneCloneActivity() {
-    lateinit var binding: ActivityPhoneCloneBinding
-
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        binding = ActivityPhoneCloneBinding.inflate(layoutInflater)
-        setContentView(binding.root)
+        setContentView(ActivityPhoneCloneBinding.inflate(layoutInflater).root)
     }
 }

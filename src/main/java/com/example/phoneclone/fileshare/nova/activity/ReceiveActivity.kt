@@ -12,26 +12,18 @@ import dagger.hilt.android.AndroidEntryPoint
 
 /**
  * Hosts receiving: shows the storage and where this device can be reached; a transfer another
- * device asks to send opens in the transfer screen, where it is accepted or rejected. Started with
- * the extra [EXTRA_IS_FROM_RECEIVE].
+ * device asks to send opens in the transfer screen, where it is accepted or rejected.
  */
 @AndroidEntryPoint(Activity::class)
 class ReceiveActivity : Hilt_ReceiveActivity() {
-    lateinit var binding: ActivityReceiveBinding
-
     private val clientChooserViewModel: ClientChooserViewModel by viewModels()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        binding = ActivityReceiveBinding.inflate(layoutInflater)
-        setContentView(binding.root)
+        setContentView(ActivityReceiveBinding.inflate(layoutInflater).root)
         val navController = (supportFragmentManager.findFragmentById(R.id.nav_receive_fragment) as NavHostFragment).navController
         clientChooserViewModel.registerForTransferRequests(this) { transfer, _ ->
             navController.navigate(NavPhoneCloneDirections.actionGlobalNavTransferDetails(transfer))
         }
-    }
-
-    companion object {
-        const val EXTRA_IS_FROM_RECEIVE = "is_from_receive"
     }
 }

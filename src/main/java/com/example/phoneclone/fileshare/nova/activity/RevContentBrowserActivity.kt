@@ -8,12 +8,9 @@ import dagger.hilt.android.AndroidEntryPoint
 /** Hosts the content browser: pick content, pick the other device, send, follow the transfer. */
 @AndroidEntryPoint(Activity::class)
 class RevContentBrowserActivity : Hilt_RevContentBrowserActivity() {
-    lateinit var binding: ActivityContentBrowserBinding
-
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        binding = ActivityContentBrowserBinding.inflate(layoutInflater)
-        setContentView(binding.root)
+        setContentView(ActivityContentBrowserBinding.inflate(layoutInflater).root)
     }
 
     fun backPress() {

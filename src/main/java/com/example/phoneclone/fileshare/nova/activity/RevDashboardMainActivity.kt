@@ -13,12 +13,9 @@ import dagger.hilt.android.AndroidEntryPoint
  */
 @AndroidEntryPoint(Activity::class)
 class RevDashboardMainActivity : Hilt_RevDashboardMainActivity() {
-    lateinit var binding: ActivityDashboardMainBinding
-
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        binding = ActivityDashboardMainBinding.inflate(layoutInflater)
-        setContentView(binding.root)
+        setContentView(ActivityDashboardMainBinding.inflate(layoutInflater).root)
     }
 
     /** White status bar with dark icons. */

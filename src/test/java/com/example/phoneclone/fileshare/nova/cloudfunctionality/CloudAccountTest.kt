@@ -6,10 +6,9 @@ import android.os.Looper
 import android.widget.EditText
 import android.widget.TextView
 import com.amplifyframework.api.graphql.model.ModelMutation
-import com.amplifyframework.api.graphql.model.ModelQuery
 import com.amplifyframework.core.Amplify
-import com.amplifyframework.datastore.generated.model.UserTableQuabeBex
 import com.example.phoneclone.fileshare.nova.activity.LoginActivity
+import com.example.phoneclone.fileshare.nova.cloudfunctionality.CloudFixture.click
 import com.example.phoneclone.fileshare.nova.cloudfunctionality.activities.RevCloudBackupDashboard
 import com.example.phoneclone.fileshare.nova.cloudfunctionality.activities.RevEditProfileScreenActivity
 import com.example.phoneclone.fileshare.nova.cloudfunctionality.activities.RevProfileActivity
@@ -45,17 +44,7 @@ class CloudAccountTest {
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()
 
-    private fun record(): UserTableQuabeBex {
-        var user: UserTableQuabeBex? = null
-        Amplify.API.query(ModelQuery.get(UserTableQuabeBex::class.java, "bo@example.org"), { user = it.data }, { })
-        return user!!
-    }
-
-    private fun next(activity: Activity, id: Int): Intent {
-        activity.findViewById<android.view.View>(id).performClick()
-        idle()
-        return shadowOf(activity).nextStartedActivity
-    }
+    private fun record() = CloudFixture.record("bo@example.org")
 
     private fun signInWithFacebook(): Intent {
         val login = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
@@ -82,10 +71,10 @@ class CloudAccountTest {
         assertEquals("95.00 GB", home.findViewById<TextView>(R.id.available_tv).text.toString())
         assertEquals("5%", home.findViewById<TextView>(R.id.tv_percent).text.toString())
 
-        val profile = Robolectric.buildActivity(RevProfileActivity::class.java, next(home, R.id.imgProfile)).setup().get()
+        val profile = Robolectric.buildActivity(RevProfileActivity::class.java, click(home, R.id.imgProfile)).setup().get()
         assertEquals("Bo Ek", profile.findViewById<TextView>(R.id.tv_userName).text.toString())
         assertEquals("bo@example.org", profile.findViewById<TextView>(R.id.tv_userEmail).text.toString())
-        val edit = Robolectric.buildActivity(RevEditProfileScreenActivity::class.java, next(profile, R.id.btn_edit)).setup().get()
+        val edit = Robolectric.buildActivity(RevEditProfileScreenActivity::class.java, click(profile, R.id.btn_edit)).setup().get()
         idle()
         val name = edit.findViewById<EditText>(R.id.ec_name)
         assertEquals("Bo Ek", name.text.toString())
@@ -96,7 +85,7 @@ class CloudAccountTest {
         assertEquals("Bo Nilsson", record().userName)
         assertEquals("5368709120", record().userPhoneNo)
 
-        val shown = Robolectric.buildActivity(RevProfileActivity::class.java, next(home, R.id.imgProfile)).setup().get()
+        val shown = Robolectric.buildActivity(RevProfileActivity::class.java, click(home, R.id.imgProfile)).setup().get()
         assertEquals("Bo Nilsson", shown.findViewById<TextView>(R.id.tv_userName).text.toString())
     }
 }

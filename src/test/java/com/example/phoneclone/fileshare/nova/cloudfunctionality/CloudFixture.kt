@@ -37,9 +37,9 @@ object CloudFixture {
             .userEmailAddress(USER).userPhoneNo(used.toString()).planInMb(plan).build()), { }, { })
     }
 
-    fun record(): UserTableQuabeBex {
+    fun record(id: String = USER): UserTableQuabeBex {
         var user: UserTableQuabeBex? = null
-        Amplify.API.query(ModelQuery.get(UserTableQuabeBex::class.java, USER), { user = it.data }, { })
+        Amplify.API.query(ModelQuery.get(UserTableQuabeBex::class.java, id), { user = it.data }, { })
         return user!!
     }
 

@@ -2,14 +2,12 @@ package com.example.phoneclone.fileshare.nova.sharing
 
 import android.Manifest
 import android.app.Application
-import android.content.ContentProvider
 import android.content.ContentValues
 import android.content.Context
 import android.content.ContextWrapper
 import android.content.SharedPreferences
 import android.content.pm.ApplicationInfo
 import android.content.pm.PackageInfo
-import android.database.sqlite.SQLiteDatabase
 import android.net.Uri
 import android.os.Environment
 import android.os.Looper
@@ -33,13 +31,13 @@ import com.example.phoneclone.fileshare.nova.fragment.PreparationViewModel
 import com.example.phoneclone.fileshare.nova.protocol.RevMainConnectionFactory
 import com.example.phoneclone.fileshare.nova.protocol.RevMainPersistenceProvider
 import com.example.phoneclone.fileshare.nova.protocol.RevMainTransportSeat
+import com.example.phoneclone.fileshare.nova.testing.TestDevice
 import com.example.phoneclone.fileshare.nova.viewmodel.ShareViewModel
 import dagger.Lazy
 import java.io.File
 import java.net.InetAddress
 import kotlinx.coroutines.runBlocking
 import org.monora.uprotocol.core.CommunicationBridge
-import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 
 /** A second phone in the same process, on loopback: its own preferences, database and storage. */
@@ -108,30 +106,6 @@ object SharingKit {
     val app: Application
         get() = ApplicationProvider.getApplicationContext()
 
-    /** The media store: one SQLite table per collection; the bytes of each row are a file the resolver hands out. */
-    class MediaProvider : ContentProvider() {
-        private val db = SQLiteDatabase.create(null)
-
-        private fun table(uri: Uri) = uri.pathSegments.drop(1).filter { it.toLongOrNull() == null }.joinToString("_")
-
-        override fun onCreate() = true
-
-        override fun insert(uri: Uri, values: ContentValues?): Uri {
-            val columns = (values!!.keySet() - "_id").joinToString { "$it ${if (values.get(it) is Long) "INTEGER" else "TEXT"}" }
-            db.execSQL("CREATE TABLE IF NOT EXISTS ${table(uri)} (_id INTEGER PRIMARY KEY, $columns)")
-            return Uri.withAppendedPath(uri, db.insertOrThrow(table(uri), null, values).toString())
-        }
-
-        override fun query(uri: Uri, projection: Array<String>?, selection: String?, args: Array<String>?, order: String?) =
-            db.query(table(uri), projection, selection, args, null, null, order)
-
-        override fun getType(uri: Uri): String? = null
-
-        override fun delete(uri: Uri, selection: String?, args: Array<String>?) = 0
-
-        override fun update(uri: Uri, values: ContentValues?, selection: String?, args: Array<String>?) = 0
-    }
-
     fun mediaFile(id: Long) = File(app.cacheDir, "media-$id")
 
     private fun media(uri: Uri, id: Long, bucket: Long, folder: String, name: String, mime: String) {
@@ -153,7 +127,7 @@ object SharingKit {
             Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_MEDIA_VIDEO, Manifest.permission.READ_MEDIA_AUDIO,
             Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE
         )
-        Robolectric.buildContentProvider(MediaProvider::class.java).create(MediaStore.AUTHORITY)
+        TestDevice.mediaStore()
         media(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, 1, 20, "Camera", "a.jpg", "image/jpeg")
         media(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, 2, 10, "Screenshots", "b.jpg", "image/jpeg")
         media(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, 3, 20, "Camera", "c.jpg", "image/jpeg")
@@ -192,8 +166,6 @@ object SharingKit {
             Thread.sleep(5)
         }
     }
-
-    fun visible(view: View): Boolean = view.isShown
 
     /** The row of [list] that shows [text], once laid out. */
     fun row(list: RecyclerView, text: String): View = try { rowOf(list, text) } catch (e: AssertionError) {
