@@ -1,13 +1,11 @@
 package com.example.phoneclone.filesharing
 
 import android.os.Bundle
-import android.os.Parcelable
 import androidx.navigation.ActionOnlyNavDirections
 import androidx.navigation.NavDirections
 import com.example.phoneclone.fileshare.nova.database.model.SharedText
 import com.example.phoneclone.fileshare.nova.database.model.Transfer
 import com.example.phoneclone.fileshare.nova.database.model.WebTransfer
-import java.io.Serializable
 
 /** The global actions of the dashboard's graph (nav_home). */
 class NavHomeDirections private constructor() {
@@ -19,7 +17,7 @@ class NavHomeDirections private constructor() {
 
         override val arguments: Bundle
             get() = Bundle().apply {
-                putArgument("sharedText", sharedText)
+                putSerializable("sharedText", sharedText)
                 putString("text", text)
             }
     }
@@ -28,27 +26,17 @@ class NavHomeDirections private constructor() {
         override val actionId: Int = R.id.action_global_webTransferDetailsFragment
 
         override val arguments: Bundle
-            get() = Bundle().apply { putArgument("transfer", transfer) }
+            get() = Bundle().apply { putSerializable("transfer", transfer) }
     }
 
     private data class ActionGlobalNavTransferDetails(val transfer: Transfer) : NavDirections {
         override val actionId: Int = R.id.action_global_nav_transfer_details
 
         override val arguments: Bundle
-            get() = Bundle().apply { putArgument("transfer", transfer) }
+            get() = Bundle().apply { putSerializable("transfer", transfer) }
     }
 
     companion object {
-        private fun Bundle.putArgument(key: String, value: Any?) {
-            when (value) {
-                is Parcelable -> putParcelable(key, value)
-                is Serializable -> putSerializable(key, value)
-                null -> putParcelable(key, null)
-                else -> throw UnsupportedOperationException(value.javaClass.name +
-                    " must implement Parcelable or Serializable or must be an Enum.")
-            }
-        }
-
         fun actionGlobalProfileEditorFragment(): NavDirections =
             ActionOnlyNavDirections(R.id.action_global_profileEditorFragment)
 

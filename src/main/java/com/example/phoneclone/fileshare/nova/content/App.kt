@@ -9,8 +9,6 @@ import android.content.pm.ApplicationInfo
 data class App(
     val id: String?,
     val label: String,
-    val versionName: String?,
-    val versionCode: Long,
     val info: ApplicationInfo,
     val isAlreadySelected: String? = null,
 ) {

@@ -2,7 +2,6 @@ package com.example.phoneclone.fileshare.nova.content
 
 import android.content.Context
 import android.content.pm.ApplicationInfo
-import androidx.core.content.pm.PackageInfoCompat
 import dagger.hilt.android.qualifiers.ApplicationContext
 import javax.inject.Inject
 
@@ -18,8 +17,6 @@ class AppStore @Inject constructor(@ApplicationContext private val context: Cont
             App(
                 id = info.packageName,
                 label = app.loadLabel(packageManager).toString(),
-                versionName = info.versionName,
-                versionCode = PackageInfoCompat.getLongVersionCode(info),
                 info = app
             )
         }.sortedBy { it.label.lowercase() }

@@ -12,7 +12,7 @@ import javax.inject.Singleton
 @Singleton
 class FileRepository @Inject constructor(
     @ApplicationContext private val context: Context,
-    private val safFolderDao: SafFolderDao,
+    safFolderDao: SafFolderDao,
 ) {
     /** The storage folder that received files go into. */
     val appDirectory: DocumentFile

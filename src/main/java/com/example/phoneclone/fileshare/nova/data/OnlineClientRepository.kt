@@ -5,4 +5,4 @@ import javax.inject.Inject
 import javax.inject.Singleton
 
 @Singleton
-class OnlineClientRepository @Inject constructor(private val nsdDaemon: NsdDaemon)
+class OnlineClientRepository @Inject constructor(nsdDaemon: NsdDaemon)

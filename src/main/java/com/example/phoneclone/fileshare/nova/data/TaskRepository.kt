@@ -18,7 +18,7 @@ import org.monora.uprotocol.core.protocol.Direction
  */
 @Singleton
 class TaskRepository @Inject constructor(
-    @ApplicationContext private val context: Context,
+    @ApplicationContext context: Context,
     private val backend: RevBackend,
 ) {
     private val tasks = mutableListOf<Task>()

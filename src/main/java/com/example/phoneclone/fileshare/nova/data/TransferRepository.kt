@@ -14,8 +14,8 @@ import org.monora.uprotocol.core.protocol.Direction
 
 @Singleton
 class TransferRepository @Inject constructor(
-    @ApplicationContext private val context: Context,
-    private val fileRepository: FileRepository,
+    @ApplicationContext context: Context,
+    fileRepository: FileRepository,
     private val transferDao: TransferDao,
     private val transferItemDao: TransferItemDao,
 ) {

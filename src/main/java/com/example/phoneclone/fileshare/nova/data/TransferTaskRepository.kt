@@ -17,13 +17,13 @@ import org.monora.uprotocol.core.protocol.ConnectionFactory
 
 @Singleton
 class TransferTaskRepository @Inject constructor(
-    @ApplicationContext private val context: Context,
-    private val backend: RevBackend,
+    @ApplicationContext context: Context,
+    backend: RevBackend,
     private val clientRepository: ClientRepository,
     private val connectionFactory: ConnectionFactory,
     private val persistenceProvider: PersistenceProvider,
     private val taskRepository: TaskRepository,
-    private val transferRepository: TransferRepository,
+    transferRepository: TransferRepository,
     private val transportSeat: TransportSeat,
 ) {
     /**

@@ -28,17 +28,14 @@ class WebDataRepository @Inject constructor(private val webTransferDao: WebTrans
     @Synchronized
     fun onRequest(address: String, userAgent: String?) {
         val known = clients[address]
-        clients[address] = WebClient(address, userAgent ?: known?.userAgent, System.currentTimeMillis(),
-            (known?.requests ?: 0) + 1)
+        clients[address] = WebClient(address, userAgent ?: known?.userAgent, System.currentTimeMillis())
         _connections.postValue(clients.values.toList())
     }
-
-    fun getReceivedContents(): LiveData<List<WebTransfer>> = webTransfers
 
     suspend fun insert(webTransfer: WebTransfer) = webTransferDao.insert(webTransfer)
 
     suspend fun delete(webTransfer: WebTransfer) = webTransferDao.delete(webTransfer)
 
     /** A browser that used the web share, by its address. */
-    data class WebClient(val address: String, val userAgent: String?, val lastSeen: Long, val requests: Int)
+    data class WebClient(val address: String, val userAgent: String?, val lastSeen: Long)
 }

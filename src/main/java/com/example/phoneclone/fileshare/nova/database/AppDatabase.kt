@@ -2,7 +2,6 @@ package com.example.phoneclone.fileshare.nova.database
 
 import androidx.room.Database
 import androidx.room.RoomDatabase
-import com.example.phoneclone.fileshare.nova.database.model.SafFolder
 import com.example.phoneclone.fileshare.nova.database.model.SharedText
 import com.example.phoneclone.fileshare.nova.database.model.TransferDetail
 import com.example.phoneclone.fileshare.nova.database.model.Transfer
@@ -15,7 +14,6 @@ import com.example.phoneclone.fileshare.nova.database.model.WebTransfer
     entities = [
         UClient::class,
         UClientAddress::class,
-        SafFolder::class,
         Transfer::class,
         UTransferItem::class,
         SharedText::class,

@@ -11,7 +11,7 @@ import org.monora.uprotocol.core.protocol.ConnectionFactory
 
 @Singleton
 class RevMainConnectionFactory @Inject constructor(
-    @ApplicationContext private val context: Context,
+    @ApplicationContext context: Context,
 ) : ConnectionFactory {
     override fun openConnection(address: InetAddress, port: Int): Socket = Socket().apply {
         soTimeout = TIMEOUT_MILLIS

@@ -28,11 +28,11 @@ import org.monora.uprotocol.core.transfer.TransferItem
  */
 @Singleton
 class RevMainTransportSeat @Inject constructor(
-    @ApplicationContext private val context: Context,
-    private val backend: RevBackend,
+    @ApplicationContext context: Context,
+    backend: RevBackend,
     private val fileRepository: FileRepository,
-    private val persistenceProvider: PersistenceProvider,
-    private val sharedTextRepository: SharedTextRepository,
+    persistenceProvider: PersistenceProvider,
+    sharedTextRepository: SharedTextRepository,
     private val taskRepository: TaskRepository,
     private val transferRepository: TransferRepository,
     private val transportRegistry: RevTransportRegistry,

@@ -23,7 +23,7 @@ import kotlinx.coroutines.launch
 @HiltViewModel
 class FilesDataViewModel @Inject constructor(
     @ApplicationContext context: Context,
-    private val fileRepository: FileRepository,
+    fileRepository: FileRepository,
     private val selectionRepository: SelectionRepository,
 ) : ViewModel() {
     private val root = DocumentFile.fromFile(Environment.getExternalStorageDirectory())

@@ -42,7 +42,7 @@ class TransfersDataViewModel @Inject constructor(
 
     private val texts = sharedTextRepository.getSharedTexts()
 
-    private val webTransfers = webDataRepository.getReceivedContents()
+    private val webTransfers = webDataRepository.webTransfers
 
     val transfers: LiveData<List<RevListItem>> = MediatorLiveData<List<RevListItem>>().apply {
         val update = { _: Any? -> value = merge(details.value, texts.value, webTransfers.value) }

@@ -13,7 +13,7 @@ import javax.inject.Inject
 /** This device's profile (nickname and picture) as the screens show and change it. */
 @HiltViewModel
 class UserProfileDataViewModel @Inject constructor(
-    @ApplicationContext private val context: Context,
+    @ApplicationContext context: Context,
     private val userDataRepository: UserDataRepository,
 ) : ViewModel() {
     val client = MutableLiveData<UClient>(userDataRepository.localClient())
@@ -25,11 +25,6 @@ class UserProfileDataViewModel @Inject constructor(
 
     fun savePicture(picture: Uri) {
         userDataRepository.savePicture(picture)
-        client.value = userDataRepository.localClient()
-    }
-
-    /** Reads the profile again, e.g. when another screen changed it. */
-    fun refresh() {
         client.value = userDataRepository.localClient()
     }
 }

@@ -12,7 +12,7 @@ import javax.inject.Inject
 @HiltViewModel
 class UsersViewModel @Inject constructor(
     clientRepository: ClientRepository,
-    private val onlineClientRepository: OnlineClientRepository,
+    onlineClientRepository: OnlineClientRepository,
 ) : ViewModel() {
     val clients: LiveData<List<UClient>> = clientRepository.getAll()
 }
