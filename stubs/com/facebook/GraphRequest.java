@@ -33,7 +33,7 @@ public final class GraphRequest {
 
     public void executeAsync() {
         JSONObject me = accessToken == null ? null : LoginManager.getInstance().profileOf(accessToken);
-        new Handler(Looper.getMainLooper()).post(() -> callback.onCompleted(me, new GraphResponse(me)));
+        new Handler(Looper.getMainLooper()).post(() -> callback.onCompleted(me, new GraphResponse()));
     }
 
     public interface GraphJSONObjectCallback {

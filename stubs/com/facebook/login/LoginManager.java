@@ -48,10 +48,6 @@ public final class LoginManager {
         fragment.startActivityForResult(new Intent("com.facebook.LOGIN"), REQUEST_CODE);
     }
 
-    public void logInWithReadPermissions(Activity activity, Collection<String> permissions) {
-        activity.startActivityForResult(new Intent("com.facebook.LOGIN"), REQUEST_CODE);
-    }
-
     public void registerCallback(CallbackManager callbackManager, FacebookCallback<LoginResult> callback) {
         this.callback = callback;
     }

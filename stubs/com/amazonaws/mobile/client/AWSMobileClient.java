@@ -1,13 +1,12 @@
 /*
  * Stand-in for the AWS mobile client (not served by any registry). Federated sign-in succeeds for any
  * non-empty token of the identity provider (the token that the Firebase stand-in issued) and fails
- * without one; the identity is named by provider and token.
+ * without one.
  */
 package com.amazonaws.mobile.client;
 
 public final class AWSMobileClient {
     private static final AWSMobileClient INSTANCE = new AWSMobileClient();
-    private volatile String identityId;
 
     public static AWSMobileClient getInstance() {
         return INSTANCE;
@@ -18,11 +17,6 @@ public final class AWSMobileClient {
             callback.onError(new IllegalArgumentException("No token from " + providerName));
             return;
         }
-        identityId = providerName + ":" + Integer.toHexString(token.hashCode());
-        callback.onResult(new UserStateDetails(identityId));
-    }
-
-    public String getIdentityId() {
-        return identityId;
+        callback.onResult(new UserStateDetails());
     }
 }

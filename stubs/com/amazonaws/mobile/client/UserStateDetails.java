@@ -2,13 +2,6 @@
 package com.amazonaws.mobile.client;
 
 public final class UserStateDetails {
-    private final String identityId;
-
-    public UserStateDetails(String identityId) {
-        this.identityId = identityId;
-    }
-
-    public String getIdentityId() {
-        return identityId;
+    UserStateDetails() {
     }
 }

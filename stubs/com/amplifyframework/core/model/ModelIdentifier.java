@@ -4,9 +4,6 @@ package com.amplifyframework.core.model;
 import java.io.Serializable;
 
 public abstract class ModelIdentifier<T extends Model> implements Serializable {
-    private final Serializable key;
-
     protected ModelIdentifier(Serializable key) {
-        this.key = key;
     }
 }

@@ -4,30 +4,20 @@ package com.amplifyframework.storage.options;
 import com.amplifyframework.storage.StorageAccessLevel;
 
 public final class StorageListOptions {
-    private final StorageAccessLevel accessLevel;
-
-    private StorageListOptions(StorageAccessLevel accessLevel) {
-        this.accessLevel = accessLevel;
+    private StorageListOptions() {
     }
 
     public static Builder builder() {
         return new Builder();
     }
 
-    public StorageAccessLevel getAccessLevel() {
-        return accessLevel;
-    }
-
     public static final class Builder {
-        private StorageAccessLevel accessLevel = StorageAccessLevel.PUBLIC;
-
         public Builder accessLevel(StorageAccessLevel accessLevel) {
-            this.accessLevel = accessLevel;
             return this;
         }
 
         public StorageListOptions build() {
-            return new StorageListOptions(accessLevel);
+            return new StorageListOptions();
         }
     }
 }

@@ -27,8 +27,4 @@ public final class FirebaseAuth {
     public FirebaseUser getCurrentUser() {
         return currentUser;
     }
-
-    public void signOut() {
-        currentUser = null;
-    }
 }

@@ -10,17 +10,14 @@ import java.util.function.Consumer;
 
 public final class TransferObserver {
     final int id;
-    final String key;
     volatile TransferState state = TransferState.WAITING;
-    volatile long bytesTransferred;
     volatile long bytesTotal;
     private TransferListener listener;
     /** Events that came before the listener, or behind ones still held; given to it in order. */
     private final Queue<Consumer<TransferListener>> held = new ArrayDeque<>();
 
-    TransferObserver(int id, String key) {
+    TransferObserver(int id) {
         this.id = id;
-        this.key = key;
     }
 
     public void setTransferListener(TransferListener listener) {
@@ -38,25 +35,5 @@ public final class TransferObserver {
         while (listener != null && !held.isEmpty()) {
             held.poll().accept(listener);
         }
-    }
-
-    public int getId() {
-        return id;
-    }
-
-    public String getKey() {
-        return key;
-    }
-
-    public TransferState getState() {
-        return state;
-    }
-
-    public long getBytesTransferred() {
-        return bytesTransferred;
-    }
-
-    public long getBytesTotal() {
-        return bytesTotal;
     }
 }

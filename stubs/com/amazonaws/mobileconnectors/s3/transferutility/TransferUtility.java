@@ -46,11 +46,11 @@ public final class TransferUtility {
     }
 
     public TransferObserver upload(String key, File file) {
-        return start(new Transfer(TransferType.UPLOAD, key, file, new File(bucketFolder(), key)));
+        return start(new Transfer(TransferType.UPLOAD, file, new File(bucketFolder(), key)));
     }
 
     public TransferObserver download(String key, File file) {
-        return start(new Transfer(TransferType.DOWNLOAD, key, new File(bucketFolder(), key), file));
+        return start(new Transfer(TransferType.DOWNLOAD, new File(bucketFolder(), key), file));
     }
 
     public void pauseAllWithType(TransferType type) {
@@ -82,7 +82,7 @@ public final class TransferUtility {
     private synchronized List<Transfer> matching(TransferType type) {
         List<Transfer> found = new ArrayList<>();
         for (Transfer transfer : transfers) {
-            if (type == TransferType.ANY || transfer.type == type) {
+            if (transfer.type == type) {
                 found.add(transfer);
             }
         }
@@ -106,12 +106,12 @@ public final class TransferUtility {
         volatile boolean pause;
         volatile boolean cancel;
 
-        Transfer(TransferType type, String key, File from, File to) {
+        Transfer(TransferType type, File from, File to) {
             this.type = type;
             this.from = from;
             this.to = to;
             this.partial = new File(to.getPath() + ".part");
-            this.observer = new TransferObserver(IDS.incrementAndGet(), key);
+            this.observer = new TransferObserver(IDS.incrementAndGet());
         }
 
         @Override
@@ -165,7 +165,6 @@ public final class TransferUtility {
         }
 
         private void progress(long done) {
-            observer.bytesTransferred = done;
             long total = observer.bytesTotal;
             main.post(() -> observer.deliver(listener -> listener.onProgressChanged(observer.id, done, total)));
         }

@@ -2,15 +2,10 @@
 package com.amplifyframework.core.model.query.predicate;
 
 public final class QueryField {
-    private final String modelName;
-    private final String fieldName;
-
-    private QueryField(String modelName, String fieldName) {
-        this.modelName = modelName;
-        this.fieldName = fieldName;
+    private QueryField() {
     }
 
     public static QueryField field(String modelName, String fieldName) {
-        return new QueryField(modelName, fieldName);
+        return new QueryField();
     }
 }

@@ -2,23 +2,16 @@
 package com.google.android.gms.auth.api.signin;
 
 public final class GoogleSignInOptions {
-    public static final GoogleSignInOptions DEFAULT_SIGN_IN = new GoogleSignInOptions(null);
+    public static final GoogleSignInOptions DEFAULT_SIGN_IN = new GoogleSignInOptions();
 
-    private final String serverClientId;
-
-    private GoogleSignInOptions(String serverClientId) {
-        this.serverClientId = serverClientId;
+    private GoogleSignInOptions() {
     }
 
     public static final class Builder {
-        private String serverClientId;
-
         public Builder(GoogleSignInOptions options) {
-            this.serverClientId = options.serverClientId;
         }
 
         public Builder requestIdToken(String serverClientId) {
-            this.serverClientId = serverClientId;
             return this;
         }
 
@@ -27,7 +20,7 @@ public final class GoogleSignInOptions {
         }
 
         public GoogleSignInOptions build() {
-            return new GoogleSignInOptions(serverClientId);
+            return new GoogleSignInOptions();
         }
     }
 }

@@ -62,8 +62,6 @@ object CloudFixture {
             if (condition()) return
             Thread.sleep(10)
         }
-        if (!condition()) Thread.getAllStackTraces().filterKeys { it.name.startsWith("DefaultDispatcher") }
-            .forEach { (thread, stack) -> System.err.println(thread.name + stack.take(12).joinToString("\n  at ", "\n  at ")) }
         assertTrue(condition())
     }
 

@@ -71,7 +71,7 @@ class RevUploadConfirmationActivity : AppCompatActivity() {
         count = files.size
         if (totalSize == 0L) totalSize = files.sumOf { it.first.length() }
         if (count == 0) {
-            showDone(0)
+            showDone()
             return
         }
         transferUtility = UploadUtils().getTransferUtility(this)
@@ -99,17 +99,17 @@ class RevUploadConfirmationActivity : AppCompatActivity() {
         Amplify.API.query(ModelQuery.get(UserTableQuabeBex::class.java, userKey), { response ->
             val user = response.data
             if (user == null) {
-                runOnUiThread { showDone(bytes) }
+                runOnUiThread { showDone() }
                 return@query
             }
             val used = (user.userPhoneNo?.toLongOrNull() ?: 0L) + bytes
             Amplify.API.mutate(ModelMutation.update(user.copyOfBuilder().userPhoneNo(used.toString()).build()),
-                { runOnUiThread { showDone(bytes) } },
-                { runOnUiThread { showDone(bytes) } })
-        }, { runOnUiThread { showDone(bytes) } })
+                { runOnUiThread { showDone() } },
+                { runOnUiThread { showDone() } })
+        }, { runOnUiThread { showDone() } })
     }
 
-    private fun showDone(bytes: Long) {
+    private fun showDone() {
         completed = true
         PickerManager.reset()
         PickerManager.confirmSelectedMediaSize.clear()

@@ -18,7 +18,7 @@ class RevAudioRevRestoreAdapter(
     val context: Context,
     selectedPath: ArrayList<String>,
     selectedPathSize: ArrayList<Long>,
-    var audioItem: MutableList<CustomKeyModel>,
+    audioItem: MutableList<CustomKeyModel>,
     var mListener: FileAdapterListener,
     private val type: Int = 5,
 ) : RevRestoreSelectionAdapter<RevAudioRevRestoreAdapter.ViewHolder, CustomKeyModel>(audioItem, selectedPath, selectedPathSize) {

@@ -3,7 +3,6 @@ package com.example.phoneclone.fileshare.nova.cloudfunctionality.adapter
 import android.content.Intent
 import android.graphics.Color
 import android.graphics.PorterDuff
-import android.util.Log
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -14,6 +13,7 @@ import android.widget.TextView
 import androidx.appcompat.widget.AppCompatCheckBox
 import androidx.cardview.widget.CardView
 import androidx.recyclerview.widget.RecyclerView
+import com.example.backupapp.helper.fileUploadHelper.UploadUtils
 import com.example.phoneclone.fileshare.nova.cloudfunctionality.activities.RevDashboardMainBackupActivity
 import com.example.phoneclone.fileshare.nova.cloudfunctionality.activities.RevBackupConfirmationActivity
 import com.example.phoneclone.fileshare.nova.cloudfunctionality.otherclasses.DeviceFilesModel
@@ -21,7 +21,6 @@ import com.example.phoneclone.fileshare.nova.cloudfunctionality.otherclasses.Pic
 import com.example.phoneclone.fileshare.nova.model.RevMethods
 import com.example.phoneclone.filesharing.R
 import com.mckrpk.animatedprogressbar.AnimatedProgressBar
-import java.util.Locale
 import kotlin.math.roundToInt
 
 /** The backup summary rows (Image, Video, Apps, Documents, Other) with their share of the selection. */
@@ -187,7 +186,7 @@ class RevBackupConfirmAdapter(
     /** A category row: count and size; a category with content starts checked and counts for the backup. */
     private fun bindRow(holder: ViewHolder, count: Int, label: String, size: Long, code: Int) {
         holder.confirm_total_others.text = "$count $label"
-        holder.size_others.text = getBytesString(size)
+        holder.size_others.text = UploadUtils().getBytesString(size)
         if (size > 0) {
             holder.confirm_check_others.isChecked = true
             holder.confirm_check_others.isClickable = true
@@ -202,17 +201,6 @@ class RevBackupConfirmAdapter(
 
     override fun getItemCount(): Int {
         return dataList.size
-    }
-    fun getBytesString(bytes: Long): String {
-        val units = arrayOf("KB", "MB", "GB", "TB")
-        var value = bytes.toDouble()
-        for (unit in units.indices) {
-            value /= 1024
-            if (value < 512) {
-                return String.format(Locale.US, "%.2f", value) + " " + units[unit]
-            }
-        }
-        return ""
     }
     private fun navToPicker(fragmentNo: Int) {
         val intent = Intent(backupConfirmationActivity, RevDashboardMainBackupActivity::class.java)

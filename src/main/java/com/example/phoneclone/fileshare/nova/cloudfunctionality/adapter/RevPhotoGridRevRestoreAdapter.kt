@@ -24,7 +24,7 @@ class RevPhotoGridRevRestoreAdapter(
     selectedPathSize: ArrayList<Long>,
     photos: ArrayList<CustomKeyModel>,
     private val mListener: FileAdapterListener,
-    private val imageListener: ImageListener,
+    imageListener: ImageListener,
 ) : RevRestoreSelectionAdapter<RevPhotoGridRevRestoreAdapter.ViewHolder, CustomKeyModel>(photos, selectedPath, selectedPathSize) {
     private var shown: List<CustomKeyModel> = photos
 
@@ -41,7 +41,6 @@ class RevPhotoGridRevRestoreAdapter(
         }
         holder.binding.thumbName.text = name.substringBeforeLast('.')
         holder.binding.icDetail.visibility = View.GONE
-        holder.binding.icDetail.setOnClickListener { imageListener.onItemClicked(item, position, url) }
         holder.itemView.setOnClickListener { holder.binding.checkbox.isChecked = !holder.binding.checkbox.isChecked }
         holder.binding.checkbox.setOnCheckedChangeListener(null)
         holder.binding.checkbox.isChecked = isSelected(item)

@@ -13,7 +13,7 @@ import com.example.phoneclone.fileshare.nova.cloudfunctionality.backupfragments.
 
 /** The picker's tabs: images, videos, documents, apps, contacts, audio. */
 class PagerAdapter(
-    private val context: Context,
+    context: Context,
     fm: FragmentManager,
     private val count: Int,
 ) : FragmentStatePagerAdapter(fm, BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT) {
