@@ -1,6 +1,7 @@
 package com.example.phoneclone.fileshare.nova
 
 import android.app.Application
+import com.example.phoneclone.fileshare.nova.cloudfunctionality.otherclasses.ConnectionDetector
 import com.example.phoneclone.fileshare.nova.google_ads.AdsManager
 import com.example.phoneclone.fileshare.nova.subscription.GooglePlayBuySubscription
 import dagger.hilt.android.HiltAndroidApp
@@ -11,6 +12,7 @@ class App : Hilt_App() {
         super.onCreate()
         // AdsManager.getInstance() only works once an instance has been made with a context.
         AdsManager(this)
+        ConnectionDetector.init(this)
         GooglePlayBuySubscription.initBillingClient(this)
         GooglePlayBuySubscription.makeGooglePlayConnectionRequest()
     }

@@ -23,7 +23,9 @@ class RevApplicationAdapterRev(
 ) : RevAppSelectableAdapter<RevApplicationAdapterRev.ViewHolder, AppMedia>(
     medias, selectedPaths as MutableList<Uri>, selectedPathsSize
 ), Filterable {
-    private var shown: List<AppMedia> = medias
+    /** A filtered view of the list it was made from; a list set anew by setData shows whole. */
+    private var filtered: Pair<List<AppMedia>, List<AppMedia>>? = null
+    private val shown: List<AppMedia> get() = filtered?.takeIf { it.first === items }?.second ?: items
     private val utils = UploadUtils()
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder =
@@ -53,7 +55,7 @@ class RevApplicationAdapterRev(
     override fun getItemCount(): Int = shown.size
 
     fun filter(list: List<AppMedia>) {
-        shown = list
+        filtered = items to list
         notifyDataSetChanged()
     }
 
@@ -65,7 +67,7 @@ class RevApplicationAdapterRev(
 
         @Suppress("UNCHECKED_CAST")
         override fun publishResults(constraint: CharSequence?, results: FilterResults) {
-            shown = results.values as List<AppMedia>
+            filtered = items to results.values as List<AppMedia>
             notifyDataSetChanged()
         }
     }
