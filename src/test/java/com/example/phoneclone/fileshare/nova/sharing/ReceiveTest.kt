@@ -81,11 +81,16 @@ class ReceiveTest {
         val files = files()
         val groupId = sendAndWaitForRequest(files)
         assertEquals(View.VISIBLE, activity.findViewById<View>(R.id.waitingApprovalText).visibility)
-        tap(activity, R.id.toggleButton)
+        toggle()
 
         val received = waitFor { detail(groupId)?.takeIf { it.itemsDoneCount == 2 } }
         files.forEach { assertArrayEquals(it.readBytes(), File(Uri.parse(received.location).path!!, it.name).readBytes()) }
         waitFor { sender.received(groupId) ?: runBlocking { sender.transferRepository.getTransferDetail(groupId) }?.takeIf { it.itemsDoneCount == 2 } }
+    }
+
+    /** Taps the toggle until the screen takes it: taps before the client and detail have loaded are ignored. */
+    private fun toggle() = waitFor {
+        activity.findViewById<View>(R.id.toggleButton).run { if (isShown) performClick(); takeIf { !isShown } }
     }
 
     /** Leaves the transfer screen for its files and comes back: a new view, whose toggle shows again. */
@@ -114,11 +119,11 @@ class ReceiveTest {
             }
         }
         val groupId = sendAndWaitForRequest(files)
-        tap(activity, R.id.toggleButton)
+        toggle()
         waitFor { detail(groupId)?.takeIf { it.itemsDoneCount == 1 } }
         reopen()
         toggleReads("Pause")
-        tap(activity, R.id.toggleButton)
+        toggle()
 
         reopen()
         toggleReads("Start")
@@ -126,7 +131,7 @@ class ReceiveTest {
         gate.countDown()
         sender.session.start()
         System.setProperty(TransportSession.PROPERTY_PORT, sender.session.port.toString())
-        tap(activity, R.id.toggleButton)
+        toggle()
         val received = waitFor { detail(groupId)?.takeIf { it.itemsDoneCount == 2 } }
         files.forEach { assertArrayEquals(it.readBytes(), File(Uri.parse(received.location).path!!, it.name).readBytes()) }
         waitFor { sender.received(groupId) }
