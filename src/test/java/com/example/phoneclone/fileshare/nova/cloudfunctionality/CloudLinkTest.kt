@@ -1,9 +1,16 @@
 package com.example.phoneclone.fileshare.nova.cloudfunctionality
 
+import android.app.Activity
+import android.content.ClipboardManager
+import android.content.Intent
+import android.net.Uri
+import android.os.Environment
+import android.os.Environment.DIRECTORY_DOWNLOADS
 import android.os.Environment.DIRECTORY_PICTURES
 import android.provider.MediaStore.Images
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import com.example.phoneclone.fileshare.nova.cloudfunctionality.CloudFixture.app
 import com.example.phoneclone.fileshare.nova.cloudfunctionality.CloudFixture.bucket
 import com.example.phoneclone.fileshare.nova.cloudfunctionality.CloudFixture.click
 import com.example.phoneclone.fileshare.nova.cloudfunctionality.CloudFixture.media
@@ -12,27 +19,35 @@ import com.example.phoneclone.fileshare.nova.cloudfunctionality.activities.RevCl
 import com.example.phoneclone.fileshare.nova.cloudfunctionality.activities.RevDashboardMainBackupActivity
 import com.example.phoneclone.fileshare.nova.cloudfunctionality.adapter.RevPhotoGridAdapterRev
 import com.example.phoneclone.fileshare.nova.cloudfunctionality.otherclasses.PickerManager
+import com.example.phoneclone.fileshare.nova.cloudfunctionality.transfer_link.RevGetUploadedLinkActivity
 import com.example.phoneclone.fileshare.nova.cloudfunctionality.transfer_link.TransferLinkUploadActivity
 import com.example.phoneclone.fileshare.nova.testing.TestDevice
 import com.example.phoneclone.filesharing.R
 import org.junit.After
+import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric.buildActivity
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
 import java.io.File
+import java.nio.file.Files
 import java.util.zip.ZipFile
 
-/** Link mode: the selection stays within 1 GB, is zipped and the zip uploaded under public/transfer/. */
+/**
+ * Link mode: the selection stays within 1 GB, is zipped, the zip uploaded under public/transfer/ and its link
+ * shown to copy or share; the link, opened on a phone, downloads the zip.
+ */
 @RunWith(RobolectricTestRunner::class)
 class CloudLinkTest {
     @After
     fun clear() = CloudFixture.clear()
 
     @Test
-    fun selectionWithinOneGigabyteIsZippedAndUploadedUnderTransfer() {
+    fun selectionWithinOneGigabyteIsUploadedAndItsLinkCopiedAndShared() {
         CloudFixture.signedIn(used = 0)
         TestDevice.mediaStore()
         media(Images.Media.EXTERNAL_CONTENT_URI, DIRECTORY_PICTURES, "beach.jpg", 300)
@@ -60,5 +75,34 @@ class CloudLinkTest {
         ZipFile(File(bucket, "transfer/$name.zip")).use { zip ->
             assertEquals(listOf("beach.jpg"), zip.entries().toList().map { it.name })
         }
+
+        val linkScreen = buildActivity(RevGetUploadedLinkActivity::class.java, shadowOf(upload).nextStartedActivity).setup().get()
+        val link = "https://example-bucket.s3.amazonaws.com/public/transfer/$name.zip"
+        assertEquals(link, linkScreen.findViewById<TextView>(R.id.etLink).text.toString())
+        click(linkScreen, R.id.cardCopyLink)
+        assertEquals(link, app.getSystemService(ClipboardManager::class.java).primaryClip!!.getItemAt(0).text)
+        assertEquals("Link copied", ShadowToast.getTextOfLatestToast())
+        val chooser = click(linkScreen, R.id.cardShareLink)!!
+        assertEquals(Intent.ACTION_CHOOSER, chooser.action)
+        val send = chooser.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)!!
+        assertEquals(Intent.ACTION_SEND to link, send.action to send.getStringExtra(Intent.EXTRA_TEXT))
+        click(linkScreen, R.id.imgBack)
+        assertTrue(linkScreen.isFinishing)
+    }
+
+    @Test
+    fun openedLinkDownloadsTheZipIntoDownload() {
+        System.setProperty("phoneclone.cloud.dir", Files.createTempDirectory("cloud").toString())
+        TestDevice.online(app)
+        val bytes = ByteArray(5000) { it.toByte() }
+        File(bucket, "transfer/1700000000000.zip").apply { parentFile!!.mkdirs() }.writeBytes(bytes)
+        val view = Intent(Intent.ACTION_VIEW, Uri.parse("https://example-bucket.s3.amazonaws.com/public/transfer/1700000000000.zip"))
+            .addCategory(Intent.CATEGORY_BROWSABLE)
+        val target = app.packageManager.resolveActivity(view, 0)!!.activityInfo
+
+        val screen = buildActivity(Class.forName(target.name) as Class<Activity>, view.setClassName(app, target.name)).setup().get()
+        waitFor { screen.findViewById<TextView>(R.id.tv_backup).text.toString() == "Get your file from Download/Smart Switch folder" }
+        val zip = File(Environment.getExternalStoragePublicDirectory(DIRECTORY_DOWNLOADS), app.getString(R.string.app_name) + "/1700000000000.zip")
+        assertArrayEquals(bytes, zip.readBytes())
     }
 }

@@ -116,6 +116,11 @@ class RevRestoreProgressActivity : AppCompatActivity() , MultiDownloaderS3.OnAws
         super.onCreate(savedInstanceState)
         binding = ActivityRestoreProgressBinding.inflate(layoutInflater)
         setContentView(binding.root)
+        // A share link opened on this phone (VIEW of .../public/transfer/<name>.zip) downloads that zip.
+        intent.data?.let {
+            CHECK_OPTION = "link"
+            CLOUD_FILE_NAME = it.path!!.substringAfterLast("/").removeSuffix(".zip")
+        }
         initView()
     }
     private fun initView() {

@@ -1,5 +1,6 @@
 package com.example.phoneclone.fileshare.nova.cloudfunctionality.transfer_link
 
+import android.content.Intent
 import android.os.Bundle
 import androidx.activity.viewModels
 import androidx.appcompat.app.AppCompatActivity
@@ -11,8 +12,8 @@ import dagger.hilt.android.AndroidEntryPoint
 import java.io.File
 
 /**
- * Uploads the share-link zip that the picker wrote to ZIP_PATH to public/transfer/<name>.zip and shows
- * the name under which it can be fetched.
+ * Uploads the share-link zip that the picker wrote to ZIP_PATH to public/transfer/<name>.zip, then opens
+ * the screen with its link.
  */
 @AndroidEntryPoint(AppCompatActivity::class)
 class TransferLinkUploadActivity : Hilt_TransferLinkUploadActivity() {
@@ -39,6 +40,10 @@ class TransferLinkUploadActivity : Hilt_TransferLinkUploadActivity() {
                 TransferState.COMPLETED -> "Uploaded: $name"
                 TransferState.FAILED, TransferState.CANCELED -> "Upload failed"
                 else -> "Uploading"
+            }
+            if (it == TransferState.COMPLETED) {
+                startActivity(Intent(this, RevGetUploadedLinkActivity::class.java).putExtra("name", name))
+                finish()
             }
         }
         if (zip.isFile) viewModel.upload("public/transfer/" + zip.name, zip) else binding.textUploadStatus.text = "Upload failed"
