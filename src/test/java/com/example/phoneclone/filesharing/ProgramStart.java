@@ -54,6 +54,8 @@ public class ProgramStart {
         System.out.println("--- Tap " + tap + (view == null ? ": no such view on this screen" : ""));
         if (view != null) {
           view.performClick();
+          // A screen that the tap opens may be started a little later, from the main looper.
+          shadowOf(Looper.getMainLooper()).idleFor(wait);
           Intent next = shadowOf(activity).getNextStartedActivity();
           activity = next == null ? show(activity) : follow(next);
         }

@@ -117,7 +117,8 @@ class RevGetStartedActivity : AppCompatActivity(), PermissionCaseHandler {
                 binding.progressBarSplash.visibility = View.GONE
 
                 // This is cleared by AD_SHOWED, so once an app-open ad is on screen the timeout no
-                // longer navigates and AD_DISMISSED does it instead.
+                // longer navigates and AD_DISMISSED does it instead; navToOnBoardingScreen clears it
+                // too, so a splash that has already left does not navigate a second time.
                 if (shouldNavigateThroughHandler) {
                     // Both ad managers are told the splash wait is over before leaving, so a
                     // late-loading ad is not shown over the next screen.
@@ -178,6 +179,7 @@ class RevGetStartedActivity : AppCompatActivity(), PermissionCaseHandler {
     }
 
     private fun navToOnBoardingScreen() {
+        shouldNavigateThroughHandler = false
         binding.progressBarSplash.visibility = View.VISIBLE
         binding.getStartedBtn.visibility = View.INVISIBLE
         // The 500 ms delay lets the progress bar show before the activity finishes.

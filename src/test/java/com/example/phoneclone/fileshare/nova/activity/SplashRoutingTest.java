@@ -12,6 +12,7 @@ import androidx.test.core.app.ApplicationProvider;
 
 import com.example.phoneclone.fileshare.nova.subscription.PrefUtil;
 import com.example.phoneclone.fileshare.nova.util.PrefsManager;
+import com.example.phoneclone.filesharing.R;
 
 import java.time.Duration;
 
@@ -50,5 +51,19 @@ public class SplashRoutingTest {
     assertEquals(RevDashboardMainActivity.class.getName(), nextScreenAfter(Duration.ofSeconds(13)));
     assertEquals(InAppPurchaseActivity.class.getName(), nextScreenAfter(Duration.ofSeconds(13)));
     assertEquals(3, new PrefUtil(ApplicationProvider.getApplicationContext()).getInt("app_opened_count", 0));
+  }
+
+  @Test
+  public void getStartedLeavesTheSplashOnceAndCountsOneOpenPerStart() {
+    String[] screens = {RevOnBoardingActivity.class.getName(), RevDashboardMainActivity.class.getName(),
+        RevDashboardMainActivity.class.getName()};
+    for (int start = 0; start < screens.length; start++) {
+      ActivityController<RevGetStartedActivity> splash = Robolectric.buildActivity(RevGetStartedActivity.class).setup();
+      splash.get().findViewById(R.id.get_started_btn).performClick();
+      assertEquals(screens[start], nextScreen(splash, Duration.ofSeconds(1)));
+      // The splash's timeout comes later and opens nothing more.
+      assertNull(nextScreen(splash, Duration.ofSeconds(13)));
+      assertEquals(start, new PrefUtil(ApplicationProvider.getApplicationContext()).getInt("app_opened_count", 0));
+    }
   }
 }
