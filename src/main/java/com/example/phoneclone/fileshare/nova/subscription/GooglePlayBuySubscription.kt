@@ -87,7 +87,7 @@ class GooglePlayBuySubscription{
             //make changes in shared preference to indicate that the purchase is successful
             Log.d("GPlayBuySubscription","GooglePlayBuySubscription: handlePurchase: called")
             prefUtil?.setBool("is_premium",true)
-            purchasesInterface!!.productPurchasedSuccessful()
+            purchasesInterface?.productPurchasedSuccessful()
 
         }
 

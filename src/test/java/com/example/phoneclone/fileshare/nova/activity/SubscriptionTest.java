@@ -10,7 +10,10 @@ import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.test.core.app.ApplicationProvider;
+
 import com.android.billingclient.api.PlayStore;
+import com.example.phoneclone.fileshare.nova.App;
 import com.example.phoneclone.fileshare.nova.subscription.GooglePlayBuySubscription;
 import com.example.phoneclone.fileshare.nova.subscription.PrefUtil;
 import com.example.phoneclone.filesharing.databinding.ActivityNewSubscriptionBinding;
@@ -83,6 +86,20 @@ public class SubscriptionTest {
     shadowOf(Looper.getMainLooper()).idle();
     assertTrue(new PrefUtil(activity).getBool("is_premium", false));
     assertEquals(RevDashboardMainActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+
+    // Premium users skip consent and the app-open ad: the splash leaves after 1.5 s, not 12.5 s.
+    new com.example.phoneclone.fileshare.nova.util.PrefsManager(activity).setFirstTime(false);
+    assertEquals(RevDashboardMainActivity.class.getName(), SplashRoutingTest.nextScreenAfter(Duration.ofMillis(1600)));
+  }
+
+  @Test
+  public void aStartWithAPurchaseInTheStoreShowsTheDashboardWithoutAds() {
+    // A new start: the store holds the purchase, and no purchase screen has registered yet.
+    PlayStore.reset();
+    PlayStore.reportPurchase("premium_plan");
+    GooglePlayBuySubscription.Companion.setPurchasesInterface(null);
+    ((App) ApplicationProvider.getApplicationContext()).onCreate();
+    assertTrue(new PrefUtil(activity).getBool("is_premium", false));
 
     // Premium users skip consent and the app-open ad: the splash leaves after 1.5 s, not 12.5 s.
     new com.example.phoneclone.fileshare.nova.util.PrefsManager(activity).setFirstTime(false);
