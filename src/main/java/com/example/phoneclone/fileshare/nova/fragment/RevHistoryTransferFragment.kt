@@ -287,6 +287,8 @@ class RevHistoryTransferFragment : Hilt_RevHistoryTransferFragment(), Permission
         // userKey is re-read here so the cloud card's check reflects a login done in another
         // screen.
         userKey = prefHelper.read("userKey", "0").toString()
+        // The drawer shows the profile as stored now, after an edit in the profile screen.
+        userProfileDataViewModel.reload()
     }
 
     /**

@@ -18,6 +18,11 @@ class UserProfileDataViewModel @Inject constructor(
 ) : ViewModel() {
     val client = MutableLiveData<UClient>(userDataRepository.localClient())
 
+    /** Reads the stored profile again, as another screen may have changed it. */
+    fun reload() {
+        client.value = userDataRepository.localClient()
+    }
+
     fun saveNickname(nickname: String) {
         userDataRepository.setNickname(nickname)
         client.value = userDataRepository.localClient()

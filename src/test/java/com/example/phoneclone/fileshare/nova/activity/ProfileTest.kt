@@ -26,6 +26,10 @@ import org.robolectric.shadows.ShadowDialog
 class ProfileTest {
     @Test
     fun editNameAndPicture() {
+        // The profile screen is opened from the dashboard's drawer, which stays behind it.
+        val home = Robolectric.buildActivity(RevDashboardMainActivity::class.java).setup()
+        shadowOf(Looper.getMainLooper()).idle()
+        home.pause().stop()
         val activity = Robolectric.buildActivity(ProfileActivity::class.java).setup().get()
         shadowOf(Looper.getMainLooper()).idle()
 
@@ -47,10 +51,10 @@ class ProfileTest {
         val saved = File(activity.filesDir, UserDataRepository(activity).localClient().picturePath)
         assertTrue(saved.isFile)
 
-        val home = Robolectric.buildActivity(RevDashboardMainActivity::class.java).setup().get()
+        home.restart().resume()
         shadowOf(Looper.getMainLooper()).idle()
-        assertEquals("Kitchen tablet", home.findViewById<TextView>(R.id.nickname).text.toString())
-        val shown = (home.findViewById<android.widget.ImageView>(R.id.picture).drawable as android.graphics.drawable.BitmapDrawable).bitmap
+        assertEquals("Kitchen tablet", home.get().findViewById<TextView>(R.id.nickname).text.toString())
+        val shown = (home.get().findViewById<android.widget.ImageView>(R.id.picture).drawable as android.graphics.drawable.BitmapDrawable).bitmap
         assertTrue(android.graphics.BitmapFactory.decodeFile(saved.path).sameAs(shown))
     }
 
