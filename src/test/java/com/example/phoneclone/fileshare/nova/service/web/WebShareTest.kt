@@ -108,10 +108,8 @@ class WebShareTest {
             shadowOf(Looper.getMainLooper()).idle()
             val webShare = activity.get().supportFragmentManager.findFragmentById(R.id.nav_content_browser_fragment)!!
                 .childFragmentManager.primaryNavigationFragment!!
-            val connections = webShare.requireView().findViewById<RecyclerView>(R.id.recyclerView).adapter!!
-            // The list computes its changes off the main thread.
-            repeat(100) { if (connections.itemCount == 0) { Thread.sleep(20); shadowOf(Looper.getMainLooper()).idle() } }
-            assertEquals(1, connections.itemCount)
+            // The browser's row, with its address, in the list of connected browsers.
+            row(webShare.requireView().findViewById(R.id.recyclerView), "127.0.0.1")
             assertEquals("127.0.0.1", webData.connections.value!!.single().address)
             webData.webTransfers.observeForever { }
             repeat(100) { if (webData.webTransfers.value.isNullOrEmpty()) { Thread.sleep(20); shadowOf(Looper.getMainLooper()).idle() } }
