@@ -9,22 +9,33 @@ import android.webkit.MimeTypeMap
 import java.io.File
 import java.io.FileNotFoundException
 
-class OpenableContent private constructor(val name: String, val mimeType: String, val size: Long) {
+/** Reads the content on the first use of its name, type or size; a read of an item that cannot be read throws. */
+class OpenableContent private constructor(read: () -> Triple<String, String, Long>) {
+    private val content by lazy(read)
+
+    val name: String get() = content.first
+
+    val mimeType: String get() = content.second
+
+    val size: Long get() = content.third
+
     companion object {
         private const val DEFAULT_MIME = "application/octet-stream"
 
-        fun from(context: Context, uri: Uri): OpenableContent {
+        fun from(context: Context, uri: Uri): OpenableContent = OpenableContent { read(context, uri) }
+
+        private fun read(context: Context, uri: Uri): Triple<String, String, Long> {
             if (uri.scheme == ContentResolver.SCHEME_FILE) {
                 val file = File(uri.path ?: throw FileNotFoundException(uri.toString()))
                 if (!file.isFile) throw FileNotFoundException(file.path)
-                return OpenableContent(file.name, mimeTypeOf(file.name), file.length())
+                return Triple(file.name, mimeTypeOf(file.name), file.length())
             }
             val resolver = context.contentResolver
             resolver.query(uri, arrayOf(OpenableColumns.DISPLAY_NAME, OpenableColumns.SIZE), null, null, null)
                 ?.use { cursor ->
                     if (cursor.moveToFirst()) {
                         val name = cursor.getString(cursor.getColumnIndexOrThrow(OpenableColumns.DISPLAY_NAME))
-                        return OpenableContent(
+                        return Triple(
                             name,
                             resolver.getType(uri) ?: mimeTypeOf(name),
                             cursor.getLong(cursor.getColumnIndexOrThrow(OpenableColumns.SIZE))

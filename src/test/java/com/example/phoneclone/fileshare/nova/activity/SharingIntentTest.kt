@@ -1,51 +1,75 @@
 package com.example.phoneclone.fileshare.nova.activity
 
+import android.content.ContentValues
 import android.content.Intent
 import android.net.Uri
-import android.os.Looper
+import android.provider.OpenableColumns
 import android.widget.Button
+import android.widget.EditText
 import android.widget.TextView
 import androidx.lifecycle.ViewModelProvider
-import androidx.navigation.findNavController
-import androidx.test.core.app.ApplicationProvider
 import com.example.phoneclone.fileshare.nova.fragment.PreparationState
 import com.example.phoneclone.fileshare.nova.fragment.PreparationViewModel
+import com.example.phoneclone.fileshare.nova.sharing.ContentBrowserTest.Companion.tap
+import com.example.phoneclone.fileshare.nova.sharing.Peer
+import com.example.phoneclone.fileshare.nova.sharing.SharingKit.app
+import com.example.phoneclone.fileshare.nova.sharing.SharingKit.waitFor
+import com.example.phoneclone.fileshare.nova.testing.TestDevice
 import com.example.phoneclone.filesharing.R
 import java.io.File
+import kotlin.random.Random
+import org.junit.After
+import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.monora.uprotocol.core.TransportSession
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 
-/** Content that another app shares with SEND_MULTIPLE ends in a list of items ready to send to a device. */
+/** Content that another app shares with SEND_MULTIPLE is sent to a device. */
 @RunWith(RobolectricTestRunner::class)
 class SharingIntentTest {
+    private var peer: Peer? = null
+
+    @After
+    fun stopPeer() {
+        peer?.session?.stop()
+        System.clearProperty(TransportSession.PROPERTY_PORT)
+    }
+
     @Test
-    fun twoSharedFilesArePreparedForSending() {
-        val context = ApplicationProvider.getApplicationContext<android.content.Context>()
-        val uris = listOf("b.txt" to 3, "a.jpg" to 2048).map { (name, size) ->
-            Uri.fromFile(File(context.cacheDir, name).apply { writeBytes(ByteArray(size)) })
+    fun twoSharedItemsAreSentWholeAndAMissingOneIsLeftOut() {
+        // Another app's provider hands out its files as content Uris.
+        val files = Robolectric.buildContentProvider(TestDevice.SqlProvider::class.java).create("org.example.files").get()
+        val items = listOf("b.txt" to 3, "a.jpg" to 70_000).map { (name, size) ->
+            File(app.cacheDir, name).apply { writeBytes(Random.nextBytes(size)) }
         }
+        val uris = items.map {
+            files.insert(Uri.parse("content://org.example.files/shared"), ContentValues().apply {
+                put(OpenableColumns.DISPLAY_NAME, it.name); put(OpenableColumns.SIZE, it.length()); put("_data", it.path)
+            })
+        } + Uri.parse("file:///nowhere/missing.bin")
         val intent = Intent(Intent.ACTION_SEND_MULTIPLE).setType("*/*")
             .putParcelableArrayListExtra(Intent.EXTRA_STREAM, ArrayList(uris))
         val activity = Robolectric.buildActivity(RevSharingActivity::class.java, intent).setup().get()
         val preparation = ViewModelProvider(activity)[PreparationViewModel::class.java]
-        repeat(200) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (preparation.shared.value is PreparationState.Ready) return@repeat
-            Thread.sleep(10)
-        }
-        shadowOf(Looper.getMainLooper()).idle()
-        val ready = preparation.shared.value as PreparationState.Ready
+        val ready = waitFor { preparation.shared.value as? PreparationState.Ready }
         assertEquals(listOf("a.jpg", "b.txt"), ready.list.map { it.name })
-        assertEquals(listOf(2048L, 3L), ready.list.map { it.size })
+        assertEquals(listOf(70_000L, 3L), ready.list.map { it.size })
         assertEquals("2 items ready to send", activity.findViewById<TextView>(R.id.text).text.toString())
         assertTrue(activity.findViewById<Button>(R.id.sendButton).isEnabled)
-        activity.findViewById<Button>(R.id.sendButton).performClick()
-        shadowOf(Looper.getMainLooper()).idle()
-        assertEquals(R.id.nav_pick_client, activity.findNavController(R.id.nav_sharing_fragment).currentDestination!!.parent!!.id)
+
+        System.setProperty(TransportSession.PROPERTY_PORT, "0")
+        val peer = Peer().listenAndAccept().also { peer = it }
+        tap(activity, R.id.sendButton)
+        tap(activity, R.id.optionsButton)
+        tap(activity, R.id.manualButton)
+        activity.findViewById<EditText>(R.id.addressEdit).setText(peer.address)
+        tap(activity, R.id.connectButton)
+        tap(activity, R.id.acceptButton)
+        val folder = waitFor { peer.received(ready.id) }
+        items.forEach { assertArrayEquals(it.readBytes(), File(folder, it.name).readBytes()) }
     }
 }

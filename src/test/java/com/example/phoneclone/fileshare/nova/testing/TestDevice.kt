@@ -49,12 +49,15 @@ object TestDevice {
         override fun update(uri: Uri, values: ContentValues?, selection: String?, args: Array<String>?) =
             if (exists(uri)) db.update(table(uri), values, where(uri, selection), args) else 0
 
-        /** A contact's vCard (contacts/as_vcard/<lookup key>), made from its phone row. */
+        /** A contact's vCard (contacts/as_vcard/<lookup key>), made from its phone row; else the file that the row's _data names. */
         override fun openAssetFile(uri: Uri, mode: String): AssetFileDescriptor {
-            val card = db.rawQuery("SELECT display_name, data1 FROM data_phones WHERE lookup=?", arrayOf(uri.lastPathSegment)).use {
-                it.moveToFirst(); vcard(it.getString(0), it.getString(1))
+            val file = if (uri.authority != ContactsContract.AUTHORITY) query(uri, arrayOf("_data"), null, null, null)!!.use {
+                it.moveToFirst(); File(it.getString(0))
+            } else File.createTempFile("contact", ".vcf").apply {
+                writeText(db.rawQuery("SELECT display_name, data1 FROM data_phones WHERE lookup=?", arrayOf(uri.lastPathSegment)).use {
+                    it.moveToFirst(); vcard(it.getString(0), it.getString(1))
+                })
             }
-            val file = File.createTempFile("contact", ".vcf").apply { writeText(card) }
             return AssetFileDescriptor(ParcelFileDescriptor.open(file, ParcelFileDescriptor.MODE_READ_ONLY), 0, file.length())
         }
     }
