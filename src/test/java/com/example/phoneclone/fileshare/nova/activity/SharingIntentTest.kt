@@ -4,15 +4,18 @@ import android.content.ContentValues
 import android.content.Intent
 import android.net.Uri
 import android.provider.OpenableColumns
+import android.view.View
 import android.widget.Button
 import android.widget.EditText
 import android.widget.TextView
 import androidx.lifecycle.ViewModelProvider
+import androidx.recyclerview.widget.RecyclerView
 import com.example.phoneclone.fileshare.nova.fragment.PreparationState
 import com.example.phoneclone.fileshare.nova.fragment.PreparationViewModel
 import com.example.phoneclone.fileshare.nova.sharing.ContentBrowserTest.Companion.tap
 import com.example.phoneclone.fileshare.nova.sharing.Peer
 import com.example.phoneclone.fileshare.nova.sharing.SharingKit.app
+import com.example.phoneclone.fileshare.nova.sharing.SharingKit.row
 import com.example.phoneclone.fileshare.nova.sharing.SharingKit.waitFor
 import com.example.phoneclone.fileshare.nova.testing.TestDevice
 import com.example.phoneclone.filesharing.R
@@ -28,7 +31,7 @@ import org.monora.uprotocol.core.TransportSession
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
-/** Content that another app shares with SEND_MULTIPLE is sent to a device. */
+/** Content that another app shares: streams (SEND_MULTIPLE) are sent to a device, a text (SEND) is kept. */
 @RunWith(RobolectricTestRunner::class)
 class SharingIntentTest {
     private var peer: Peer? = null
@@ -71,5 +74,17 @@ class SharingIntentTest {
         tap(activity, R.id.acceptButton)
         val folder = waitFor { peer.received(ready.id) }
         items.forEach { assertArrayEquals(it.readBytes(), File(folder, it.name).readBytes()) }
+    }
+
+    @Test
+    fun aSharedTextIsListedInThePhoneCloneAndOpensInTheEditor() {
+        val intent = Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, "Meet at 6pm, platform 2")
+        val sharing = Robolectric.buildActivity(RevSharingActivity::class.java, intent).setup().get()
+        waitFor { sharing.findViewById<TextView>(R.id.text)?.takeIf { it.text.toString() == "Meet at 6pm, platform 2" } }
+
+        val clone = Robolectric.buildActivity(PhoneCloneActivity::class.java).setup().get()
+        row(waitFor { clone.findViewById<RecyclerView>(R.id.recycler_view) }, "Meet at 6pm, platform 2")
+            .findViewById<View>(R.id.container).performClick()
+        assertEquals("Meet at 6pm, platform 2", waitFor { clone.findViewById<EditText>(R.id.editText) }.text.toString())
     }
 }
