@@ -1,8 +1,11 @@
 package com.example.phoneclone.fileshare.nova.cloudfunctionality
 
 import android.app.AppOpsManager
+import android.os.Environment.DIRECTORY_MOVIES
 import android.os.Environment.DIRECTORY_PICTURES
 import android.provider.MediaStore.Images
+import android.provider.MediaStore.Video
+import android.widget.CheckBox
 import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
@@ -45,7 +48,7 @@ class CloudBackupTest {
 
     private fun confirmation(): RevBackupConfirmationActivity {
         val confirm = buildActivity(RevBackupConfirmationActivity::class.java).setup().get()
-        waitFor { confirm.findViewById<TextView>(R.id.txtStorageData).text.isNotEmpty() }
+        waitFor { confirm.findViewById<TextView>(R.id.txtStorageData).text.isNotEmpty() && confirm.findViewById<RecyclerView>(R.id.rvAvatar).childCount > 0 }
         return confirm
     }
 
@@ -87,14 +90,24 @@ class CloudBackupTest {
     }
 
     @Test
-    fun confirmationAllowsOnlyWhatTheRecordsFreeSpaceHoldsAndRaisesTheOldTenGigabytePlan() {
-        val photo = media(Images.Media.EXTERNAL_CONTENT_URI, DIRECTORY_PICTURES, "a.jpg", 300)
+    fun confirmationAllowsOnlyWhatTheRecordsFreeSpaceHoldsAlsoAfterAToggleAndRaisesTheOldTenGigabytePlan() {
+        val photo = media(Images.Media.EXTERNAL_CONTENT_URI, DIRECTORY_PICTURES, "a.jpg", 200)
+        val clip = media(Video.Media.EXTERNAL_CONTENT_URI, DIRECTORY_MOVIES, "b.mp4", 300)
         val uri = android.net.Uri.withAppendedPath(Images.Media.EXTERNAL_CONTENT_URI, "1")
         CloudFixture.signedIn(used = 107374182400 - 299)
         PickerManager.add(uri, photo.length(), 1)
+        PickerManager.add(android.net.Uri.withAppendedPath(Video.Media.EXTERNAL_CONTENT_URI, "1"), clip.length(), 2)
         val full = confirmation()
-        assertEquals(full.getString(R.string.storage_error), full.findViewById<TextView>(R.id.tvStorageMessage).text.toString())
-        assertFalse(full.findViewById<TextView>(R.id.btnConfirmBackup).isEnabled)
+        fun shows(selected: String) {
+            assertEquals(selected, full.findViewById<TextView>(R.id.txtStorageData).text.toString())
+            assertEquals(full.getString(R.string.storage_error), full.findViewById<TextView>(R.id.tvStorageMessage).text.toString())
+            assertFalse(full.findViewById<TextView>(R.id.btnConfirmBackup).isEnabled)
+        }
+        shows("0.49 KB")
+        // Without the image the video alone is still more than the free space.
+        full.findViewById<RecyclerView>(R.id.rvAvatar).findViewHolderForAdapterPosition(0)!!.itemView
+            .findViewById<CheckBox>(R.id.confirm_check_others).performClick()
+        shows("0.29 KB")
 
         CloudFixture.clearSelections()
         CloudFixture.signedIn(used = 10737418240 - 299, plan = "10737418240")

@@ -344,7 +344,7 @@ class RevBackupConfirmationActivity : AppCompatActivity(), CoroutineScope {
     }
 
 
-    private fun showInfoMessage() {
+    fun showInfoMessage() {
         Log.d(
             TAG,
             "onProgressChanged: confirmSelectedMediaSize.sum() = " + PickerManager.confirmSelectedMediaSize!!.sum()

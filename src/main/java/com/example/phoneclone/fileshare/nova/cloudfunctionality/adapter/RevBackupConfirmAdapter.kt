@@ -45,6 +45,12 @@ class RevBackupConfirmAdapter(
             appslist.sum() + contactlist.sum() + audiolist.sum()
     private var viewItemInterface: RecyclerViewItemInterface? = null
 
+    init {
+        // Every category with content counts once, whether or not its row is ever drawn.
+        listOf(imagelist.sum(), videolist.sum(), appslist.sum(), socumentlist.sum(), contactlist.sum() + audiolist.sum())
+            .forEachIndexed { code, size -> if (size > 0 && code !in PickerManager.confirmSelectedMedia) PickerManager.confirmSelectedMedia.add(code) }
+    }
+
     fun setViewItemInterface(viewItemInterface: RecyclerViewItemInterface?) {
         this.viewItemInterface = viewItemInterface
     }
@@ -69,6 +75,8 @@ class RevBackupConfirmAdapter(
     }
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
+        // A reused row's listener belongs to its former position: it must not hear this bind's check state.
+        holder.confirm_check_others.setOnCheckedChangeListener(null)
         holder.confirm_txt_others.text = dataList[position].fileType
         holder.confirm_other_progress.setProgressColor(
             Color.parseColor(
@@ -114,39 +122,12 @@ class RevBackupConfirmAdapter(
                 }
             }
             viewItemInterface?.onItemClick(holder.adapterPosition, "")
-            if (backupConfirmationActivity.checkStats() == "0.00 KB") {
-                backupConfirmationActivity.disableButton(true)
-            } else {
-                backupConfirmationActivity.disableButton(false)
-            }
+            backupConfirmationActivity.showInfoMessage()
         }
+        // The row toggles its check box, whose listener above keeps the codes and sizes.
         holder.llMainLayout.setOnClickListener {
-
-            when {
-                !holder.confirm_check_others.isChecked -> {
-                    if (holder.confirm_check_others.isClickable) {
-                        PickerManager.confirmSelectedMedia.add(position)
-                        holder.confirm_check_others.isChecked = true
-                    }
-                }
-
-                holder.confirm_check_others.isClickable -> {
-                    PickerManager.confirmSelectedMedia.remove(position)
-                    when (position) {
-                        0 -> PickerManager.confirmSelectedMediaSize.remove(imagelist.sum())
-                        1 -> PickerManager.confirmSelectedMediaSize.remove(videolist.sum())
-                        2 -> PickerManager.confirmSelectedMediaSize.remove(appslist.sum())
-                        3 -> PickerManager.confirmSelectedMediaSize.remove(socumentlist.sum())
-                        4 -> PickerManager.confirmSelectedMediaSize.remove(long)
-                    }
-                    holder.confirm_check_others.isChecked = false
-                }
-            }
-            viewItemInterface?.onItemClick(holder.adapterPosition, "")
-            if (backupConfirmationActivity.checkStats() == "0.00 KB") {
-                backupConfirmationActivity.disableButton(true)
-            } else {
-                backupConfirmationActivity.disableButton(false)
+            if (holder.confirm_check_others.isClickable) {
+                holder.confirm_check_others.isChecked = !holder.confirm_check_others.isChecked
             }
         }
         holder.layout_cardIcon.setOnClickListener {
@@ -183,14 +164,13 @@ class RevBackupConfirmAdapter(
         fun onItemClick(position: Int, path: String?)
     }
 
-    /** A category row: count and size; a category with content starts checked and counts for the backup. */
+    /** A category row: count and size; a category with content shows checked while it counts for the backup. */
     private fun bindRow(holder: ViewHolder, count: Int, label: String, size: Long, code: Int) {
         holder.confirm_total_others.text = "$count $label"
         holder.size_others.text = UploadUtils().getBytesString(size)
         if (size > 0) {
-            holder.confirm_check_others.isChecked = true
+            holder.confirm_check_others.isChecked = code in PickerManager.confirmSelectedMedia
             holder.confirm_check_others.isClickable = true
-            PickerManager.confirmSelectedMedia.add(code)
             holder.confirm_other_progress.progress =
                 if (size >= 1024 * 1024 * 1024) RevMethods.calculatePercentage(size, totalSum).roundToInt() else 10
         } else {
