@@ -3,7 +3,8 @@
  * replacement: the bucket is a local folder (LocalCloud "bucket", named by the system property
  * phoneclone.cloud.dir), objects are files under it by key. Uploads and downloads copy the bytes on a
  * worker thread in chunks and report state and progress to the listener on the main thread (those
- * before the listener was set as well); transfers can be paused, resumed and cancelled by type.
+ * before the listener was set as well); transfers can be paused, resumed and cancelled by type, from
+ * any instance, as the real utility keeps its transfers across instances.
  */
 package com.amazonaws.mobileconnectors.s3.transferutility;
 
@@ -29,9 +30,9 @@ public final class TransferUtility {
     private static final int CHUNK = 64 * 1024;
     private static final AtomicInteger IDS = new AtomicInteger();
     private static final ExecutorService WORKER = Executors.newCachedThreadPool();
+    private static final List<Transfer> TRANSFERS = new ArrayList<>();
 
     private final Handler main = new Handler(Looper.getMainLooper());
-    private final List<Transfer> transfers = new ArrayList<>();
 
     private TransferUtility() {
     }
@@ -79,9 +80,9 @@ public final class TransferUtility {
         }
     }
 
-    private synchronized List<Transfer> matching(TransferType type) {
+    private static synchronized List<Transfer> matching(TransferType type) {
         List<Transfer> found = new ArrayList<>();
-        for (Transfer transfer : transfers) {
+        for (Transfer transfer : TRANSFERS) {
             if (transfer.type == type) {
                 found.add(transfer);
             }
@@ -90,8 +91,8 @@ public final class TransferUtility {
     }
 
     private TransferObserver start(Transfer transfer) {
-        synchronized (this) {
-            transfers.add(transfer);
+        synchronized (TransferUtility.class) {
+            TRANSFERS.add(transfer);
         }
         WORKER.execute(transfer);
         return transfer.observer;

@@ -4,6 +4,7 @@ import android.Manifest
 import android.os.Environment
 import android.provider.ContactsContract
 import android.provider.MediaStore
+import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.example.phoneclone.fileshare.nova.cloudfunctionality.CloudFixture.app
@@ -28,7 +29,9 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric.buildActivity
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import java.io.File
+import java.io.RandomAccessFile
 
 /** Restore: the cloud folder browsed by category, the selection confirmed, downloaded with progress, contacts imported, keys removed. */
 @RunWith(RobolectricTestRunner::class)
@@ -66,8 +69,6 @@ class CloudRestoreTest {
         assertEquals("2 selected", picker.findViewById<TextView>(R.id.txtSelectfile).text.toString())
 
         val confirm = buildActivity(RevRestoreConfirmActivity::class.java, click(picker, R.id.btnQuickRestore)).setup().get()
-        confirm.findViewById<RecyclerView>(R.id.rvAvatar).scrollToPosition(4)
-        shadowOf(android.os.Looper.getMainLooper()).idle()
         assertEquals(listOf(0, 4), RestoreManager.confirmSelectedMedia)
         val progress = buildActivity(RevRestoreProgressActivity::class.java, click(confirm, R.id.btnConfirmBackup)).setup().get()
         waitFor { progress.findViewById<TextView>(R.id.tv_backup).text.toString() == "Restore Successful" }
@@ -85,19 +86,40 @@ class CloudRestoreTest {
     }
 
     @Test
-    fun selectedCloudImagesAreDeleted() {
+    fun deletedCloudImagesLeaveThePickerAndACancelledRestoreOfTheRestLeavesNoFile() {
         CloudFixture.signedIn(used = 0)
-        val kept = put("image/a.jpg", ByteArray(5))
-        val deleted = put("image/b.jpg", ByteArray(6))
+        val deleted = listOf(put("image/a.jpg", ByteArray(5)), put("image/b.jpg", ByteArray(6)))
+        val kept = put("image/c.jpg", ByteArray(0)).apply { RandomAccessFile(this, "rw").use { it.setLength(400L shl 20) } }
         val picker = buildActivity(RevAdvanceRestoreActivity::class.java).setup().get()
         val images = picker.supportFragmentManager.fragments.filterIsInstance<RevImageRestoreFragment>().single().requireView()
         val grid = images.findViewById<RecyclerView>(R.id.imageListView)
-        waitFor { grid.childCount == 2 }
+        waitFor { grid.adapter?.itemCount == 3 && grid.childCount >= 2 }
+        grid.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
         grid.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
-        assertEquals(listOf("${CloudFixture.USER}/image/b.jpg"), RestoreManager.selectedImage)
         click(picker, R.id.btnConfirmDelete)
         assertEquals("Deleted", org.robolectric.shadows.ShadowToast.getTextOfLatestToast())
-        assertFalse(deleted.exists())
-        assertEquals(true, kept.exists())
+        assertEquals(listOf(false, false, true), (deleted + kept).map { it.exists() })
+        waitFor { grid.adapter!!.itemCount == 1 && grid.childCount == 1 }
+        assertEquals("0 selected", picker.findViewById<TextView>(R.id.txtSelectfile).text.toString())
+        assertEquals("Select all(0/1)", images.findViewById<TextView>(R.id.tvSelectAll).text.toString())
+        assertEquals("0.00 KB/400.00 MB", images.findViewById<TextView>(R.id.tvSelectedSize).text.toString())
+        images.findViewById<TextView>(R.id.tvSelectAll).performClick()
+        assertEquals(listOf("${CloudFixture.USER}/image/c.jpg"), RestoreManager.selectedImage)
+
+        // Cancelling the restore under way stops its download: nothing is restored, the image stays in the cloud.
+        // Copying from the local cloud takes a fraction of a second, so the sheet is opened before the screen
+        // starts (and with it the download), and Yes is tapped, without running the main looper, as soon as
+        // the download writes into Pictures.
+        val confirm = buildActivity(RevRestoreConfirmActivity::class.java, click(picker, R.id.btnQuickRestore)).setup().get()
+        val restore = buildActivity(RevRestoreProgressActivity::class.java, click(confirm, R.id.btnConfirmBackup)).create()
+        click(restore.get(), R.id.btn_cancel)
+        restore.start()
+        val pictures = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES)
+        var waited = 0
+        while (pictures.list().isNullOrEmpty() && waited++ < 10_000) Thread.sleep(1)
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.btn_yes_cancel).performClick()
+        waitFor { pictures.list()!!.all { it == "c.jpg" } }
+        assertEquals(listOf<String>(), pictures.list()!!.toList())
+        assertEquals(true, restore.get().isFinishing && kept.exists())
     }
 }

@@ -173,6 +173,7 @@ class RevAudioRestoreFragment : Fragment(), FileAdapterListener {
 
 
                             }
+                            RestoreManager.audioTotalSize = audioList.sumOf { it.size }
                             // The Amplify result callback is not tied to the main thread, so all
                             // view changes are made inside a Main coroutine.
                             CoroutineScope(Dispatchers.Main).launch {

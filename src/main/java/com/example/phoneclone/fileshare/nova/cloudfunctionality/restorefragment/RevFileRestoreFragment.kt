@@ -160,6 +160,7 @@ class RevFileRestoreFragment : Fragment(), FileAdapterListener {
                             documentList.add(CustomKeyModel(storageItem.key,false,storageItem.size))
                         }
                         }
+                        RestoreManager.documentTotalSize = documentList.sumOf { it.size }
                         // This scope is not tied to the fragment's lifecycle, so the activity and
                         // context checks below guard against touching views after detach.
                         CoroutineScope(Dispatchers.Main).launch {

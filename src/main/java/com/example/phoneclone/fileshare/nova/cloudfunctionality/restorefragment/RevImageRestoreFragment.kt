@@ -178,6 +178,7 @@ class RevImageRestoreFragment : Fragment(), FileAdapterListener, ImageListener {
 
                             println("ImageRestoreFragment.getFileFromBucket${item.key}")
                         }
+                        RestoreManager.imageTotalSize = photosList.sumOf { it.size }
 
                         // The list callback is not tied to the main thread, so every view update
                         // is moved onto Main here.
@@ -348,9 +349,13 @@ class RevImageRestoreFragment : Fragment(), FileAdapterListener, ImageListener {
                 { println("success = [${it.key}]") },
                 { println("error = [${it}]") })
             photoThumbList.remove(RestoreManager.selectedImage.get(i))
+            photosList.removeAll { it.itemKey == RestoreManager.selectedImage[i] }
             RestoreManager.selectedImage.removeAt(i)
         }
-        adapter?.notifyDataSetChanged()
+        RestoreManager.selectedImagedSize.clear()
+        RestoreManager.imageTotalSize = photosList.sumOf { it.size }
+        adapter?.setData(photosList, RestoreManager.selectedImage, RestoreManager.selectedImagedSize)
+        onItemSelected()
         // requireContext throws if this runs after the fragment is detached.
         Toast.makeText(requireContext(),"Deleted",Toast.LENGTH_SHORT).show()
     }
