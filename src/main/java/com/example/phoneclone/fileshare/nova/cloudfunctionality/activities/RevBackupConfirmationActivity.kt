@@ -379,13 +379,9 @@ class RevBackupConfirmationActivity : AppCompatActivity(), CoroutineScope {
         binding.btnConfirmBackup.setBackground(this.getDrawable(R.drawable.disable_button_bg))
     }
 
+    // Back online, the selection is checked against the free space again.
     private fun InternetAvailable() {
-        binding.tvStorageMessage?.text = getString(R.string.storage_success)
-        binding.tvStorageMessage?.setTextColor(getColor(R.color.lightgrey))
-        binding.btnConfirmBackup.setClickable(true)
-        binding.btnConfirmBackup.setEnabled(true)
-        println("ConfirmationActivity.showInfoMessage:::min data")
-        binding.btnConfirmBackup.setBackground(this.getDrawable(R.drawable.btn_background))
+        showInfoMessage()
     }
 
     private fun checkInternetConnectivity() {
@@ -539,6 +535,7 @@ class RevBackupConfirmationActivity : AppCompatActivity(), CoroutineScope {
                             PickerManager.cloudAvailableSpace =  cloudSpace!!
                             runOnUiThread {
                                 binding.tvAvailableSpace.text = utility.getBytesString(PickerManager.cloudAvailableSpace!!)
+                                showInfoMessage()
                             }
                         }
                     }
@@ -555,6 +552,7 @@ class RevBackupConfirmationActivity : AppCompatActivity(), CoroutineScope {
                                     PickerManager.cloudAvailableSpace =  cloudSpace!!
                                     runOnUiThread {
                                         binding.tvAvailableSpace.text = utility.getBytesString(PickerManager.cloudAvailableSpace!!)
+                                        showInfoMessage()
                                     }
                                 }
                             },
