@@ -12,7 +12,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import com.example.phoneclone.fileshare.nova.fragment.PreparationState
 import com.example.phoneclone.fileshare.nova.fragment.PreparationViewModel
-import com.example.phoneclone.fileshare.nova.sharing.ContentBrowserTest.Companion.tap
+import com.example.phoneclone.fileshare.nova.sharing.ContentBrowserTest.Companion.sendByAddress
 import com.example.phoneclone.fileshare.nova.sharing.Peer
 import com.example.phoneclone.fileshare.nova.sharing.SharingKit.app
 import com.example.phoneclone.fileshare.nova.sharing.SharingKit.row
@@ -66,12 +66,7 @@ class SharingIntentTest {
 
         System.setProperty(TransportSession.PROPERTY_PORT, "0")
         val peer = Peer().listenAndAccept().also { peer = it }
-        tap(activity, R.id.sendButton)
-        tap(activity, R.id.optionsButton)
-        tap(activity, R.id.manualButton)
-        activity.findViewById<EditText>(R.id.addressEdit).setText(peer.address)
-        tap(activity, R.id.connectButton)
-        tap(activity, R.id.acceptButton)
+        sendByAddress(activity, R.id.sendButton, peer)
         val folder = waitFor { peer.received(ready.id) }
         items.forEach { assertArrayEquals(it.readBytes(), File(folder, it.name).readBytes()) }
     }

@@ -43,6 +43,16 @@ class ContentBrowserTest {
             SharingKit.idle()
         }
 
+        /** Taps [send], then picks [peer] by typing its address and accepts it, as a user does. */
+        fun sendByAddress(activity: android.app.Activity, send: Int, peer: Peer) {
+            tap(activity, send)
+            tap(activity, R.id.optionsButton)
+            tap(activity, R.id.manualButton)
+            activity.findViewById<EditText>(R.id.addressEdit).setText(peer.address)
+            tap(activity, R.id.connectButton)
+            tap(activity, R.id.acceptButton)
+        }
+
         fun tab(activity: RevContentBrowserActivity, id: Int) {
             activity.findViewById<View>(id).performClick()
             SharingKit.idle()
@@ -101,12 +111,7 @@ class ContentBrowserTest {
 
         System.setProperty(TransportSession.PROPERTY_PORT, "0")
         val peer = Peer().listenAndAccept().also { peer = it }
-        tap(activity, R.id.btnSend)
-        tap(activity, R.id.optionsButton)
-        tap(activity, R.id.manualButton)
-        activity.findViewById<EditText>(R.id.addressEdit).setText(peer.address)
-        tap(activity, R.id.connectButton)
-        tap(activity, R.id.acceptButton)
+        sendByAddress(activity, R.id.btnSend, peer)
 
         val groupId = waitFor { ViewModelProvider(activity)[ContentBrowserViewModel::class.java].items?.first }
         val folder = waitFor { peer.received(groupId) }
