@@ -6,7 +6,6 @@ import com.amazonaws.mobileconnectors.s3.transferutility.TransferState
 import com.example.backupapp.helper.fileUploadHelper.UploadUtils
 import io.reactivex.Completable
 import java.io.File
-import java.io.IOException
 
 /** Downloads several cloud objects at once and reports their joint progress. */
 class MultiDownloaderS3(private val context: Context) {
@@ -20,8 +19,9 @@ class MultiDownloaderS3(private val context: Context) {
     }
 
     /**
-     * Downloads each key ("public/...") into its file; completes when all are done and fails when one
-     * fails or is cancelled.
+     * Downloads each key ("public/...") into its file; completes when all are done. Its caller takes only
+     * completion, so a cancelled or failed file signals nothing: a cancel ends the transfers (the caller
+     * finishes itself), and after a failure the caller stays on its download, where Cancel still works.
      */
     fun downloadMultiple(map: Map<File, String>, listener: OnAwsUploadListener): Completable? {
         val transferUtility = UploadUtils().getTransferUtility(context) ?: return null
@@ -38,7 +38,6 @@ class MultiDownloaderS3(private val context: Context) {
                                 listener.fileStatus(key)
                                 if (++finished == map.size) emitter.onComplete()
                             }
-                            TransferState.CANCELED -> emitter.tryOnError(IOException("Cancelled: $key"))
                             else -> {}
                         }
                     }
@@ -52,9 +51,7 @@ class MultiDownloaderS3(private val context: Context) {
                         if (totals.size == map.size && total > 0) listener.onProgress((done * 100 / total).toInt())
                     }
 
-                    override fun onError(id: Int, ex: Exception) {
-                        emitter.tryOnError(ex)
-                    }
+                    override fun onError(id: Int, ex: Exception) {}
                 })
             }
         }

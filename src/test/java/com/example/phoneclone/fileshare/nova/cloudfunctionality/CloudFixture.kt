@@ -17,6 +17,8 @@ import com.example.phoneclone.fileshare.nova.cloudfunctionality.otherclasses.Pic
 import com.example.phoneclone.fileshare.nova.cloudfunctionality.otherclasses.PrefHelper
 import com.example.phoneclone.fileshare.nova.cloudfunctionality.otherclasses.RestoreManager
 import com.example.phoneclone.fileshare.nova.testing.TestDevice
+import io.reactivex.plugins.RxJavaPlugins
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -63,6 +65,22 @@ object CloudFixture {
             Thread.sleep(10)
         }
         assertTrue(condition())
+    }
+
+    /** Runs [job], then the main looper for a second: no error may reach RxJava's error handler. */
+    fun noUncaughtRxError(job: () -> Unit) {
+        val errors = java.util.concurrent.CopyOnWriteArrayList<Throwable>()
+        RxJavaPlugins.setErrorHandler { errors.add(it) }
+        try {
+            job()
+            repeat(100) {
+                shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(10))
+                Thread.sleep(10)
+            }
+            assertEquals(listOf<Throwable>(), errors.toList())
+        } finally {
+            RxJavaPlugins.reset()
+        }
     }
 
     fun click(activity: Activity, id: Int): Intent? {

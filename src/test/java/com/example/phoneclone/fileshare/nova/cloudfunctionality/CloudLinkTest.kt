@@ -14,6 +14,7 @@ import com.example.phoneclone.fileshare.nova.cloudfunctionality.CloudFixture.app
 import com.example.phoneclone.fileshare.nova.cloudfunctionality.CloudFixture.bucket
 import com.example.phoneclone.fileshare.nova.cloudfunctionality.CloudFixture.click
 import com.example.phoneclone.fileshare.nova.cloudfunctionality.CloudFixture.media
+import com.example.phoneclone.fileshare.nova.cloudfunctionality.CloudFixture.noUncaughtRxError
 import com.example.phoneclone.fileshare.nova.cloudfunctionality.CloudFixture.waitFor
 import com.example.phoneclone.fileshare.nova.cloudfunctionality.activities.RevCloudBackupDashboard
 import com.example.phoneclone.fileshare.nova.cloudfunctionality.activities.RevDashboardMainBackupActivity
@@ -104,5 +105,11 @@ class CloudLinkTest {
         waitFor { screen.findViewById<TextView>(R.id.tv_backup).text.toString() == "Get your file from Download/Smart Switch folder" }
         val zip = File(Environment.getExternalStoragePublicDirectory(DIRECTORY_DOWNLOADS), app.getString(R.string.app_name) + "/1700000000000.zip")
         assertArrayEquals(bytes, zip.readBytes())
+
+        // A link to a zip that isn't in the cloud leaves the screen on its download, with no uncaught error.
+        val missing = Intent(view).setData(Uri.parse("https://example-bucket.s3.amazonaws.com/public/transfer/1.zip"))
+        lateinit var stays: Activity
+        noUncaughtRxError { stays = buildActivity(Class.forName(target.name) as Class<Activity>, missing).setup().get() }
+        assertEquals("Downloading Files", stays.findViewById<TextView>(R.id.tv_backup).text.toString())
     }
 }

@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.example.phoneclone.fileshare.nova.cloudfunctionality.CloudFixture.app
 import com.example.phoneclone.fileshare.nova.cloudfunctionality.CloudFixture.bucket
 import com.example.phoneclone.fileshare.nova.cloudfunctionality.CloudFixture.click
+import com.example.phoneclone.fileshare.nova.cloudfunctionality.CloudFixture.noUncaughtRxError
 import com.example.phoneclone.fileshare.nova.cloudfunctionality.CloudFixture.waitFor
 import com.example.phoneclone.fileshare.nova.cloudfunctionality.activities.RevAdvanceRestoreActivity
 import com.example.phoneclone.fileshare.nova.cloudfunctionality.activities.RevCloudBackupDashboard
@@ -106,19 +107,22 @@ class CloudRestoreTest {
         images.findViewById<TextView>(R.id.tvSelectAll).performClick()
         assertEquals(listOf("${CloudFixture.USER}/image/c.jpg"), RestoreManager.selectedImage)
 
-        // Cancelling the restore under way stops its download: nothing is restored, the image stays in the cloud.
+        // Cancelling the restore under way stops its download: nothing is restored, the image stays in the cloud,
+        // and no error reaches RxJava's error handler.
         // Copying from the local cloud takes a fraction of a second, so the sheet is opened before the screen
         // starts (and with it the download), and Yes is tapped, without running the main looper, as soon as
         // the download writes into Pictures.
         val confirm = buildActivity(RevRestoreConfirmActivity::class.java, click(picker, R.id.btnQuickRestore)).setup().get()
         val restore = buildActivity(RevRestoreProgressActivity::class.java, click(confirm, R.id.btnConfirmBackup)).create()
         click(restore.get(), R.id.btn_cancel)
-        restore.start()
         val pictures = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES)
-        var waited = 0
-        while (pictures.list().isNullOrEmpty() && waited++ < 10_000) Thread.sleep(1)
-        ShadowDialog.getLatestDialog().findViewById<View>(R.id.btn_yes_cancel).performClick()
-        waitFor { pictures.list()!!.all { it == "c.jpg" } }
+        noUncaughtRxError {
+            restore.start()
+            var waited = 0
+            while (pictures.list().isNullOrEmpty() && waited++ < 10_000) Thread.sleep(1)
+            ShadowDialog.getLatestDialog().findViewById<View>(R.id.btn_yes_cancel).performClick()
+            waitFor { pictures.list()!!.all { it == "c.jpg" } }
+        }
         assertEquals(listOf<String>(), pictures.list()!!.toList())
         assertEquals(true, restore.get().isFinishing && kept.exists())
     }
