@@ -302,7 +302,7 @@ class RevGetStartedActivity : AppCompatActivity(), PermissionCaseHandler {
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        if (resultCode == STORAGE_PERMISSION_CODE) {
+        if (requestCode == STORAGE_PERMISSION_CODE) {
             navToOnBoardingScreen()
         } else Toast.makeText(this, "Storage Permission Required", Toast.LENGTH_SHORT).show()
     }
