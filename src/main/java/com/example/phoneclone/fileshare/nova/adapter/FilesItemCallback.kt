@@ -17,12 +17,11 @@ class FilesItemCallback : DiffUtil.ItemCallback<RevListItem>() {
 
     override fun areContentsTheSame(oldItem: RevListItem, newItem: RevListItem): Boolean {
 
-        // File rows count as changed only when both length and last-modified time differ.
+        // File rows count as changed when either length or last-modified time differs.
         if (oldItem is RevFileModel && newItem is RevFileModel) {
-            if (oldItem.file.length != newItem.file.length) {
-                if (oldItem.file.lastModified != newItem.file.lastModified) {
-                    return false
-                }
+            if (oldItem.file.length != newItem.file.length ||
+                oldItem.file.lastModified != newItem.file.lastModified) {
+                return false
             }
         }
         return true
