@@ -5,6 +5,7 @@ import android.os.Bundle
 import android.text.Editable
 import android.text.TextWatcher
 import android.view.View
+import android.view.ViewGroup
 import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentStatePagerAdapter
@@ -36,6 +37,9 @@ class RevAdvanceRestoreActivity : AppCompatActivity(), PhotoPickerFragmentListen
             override fun getCount() = titles.size
 
             override fun getPageTitle(position: Int) = titles[position]
+
+            override fun instantiateItem(container: ViewGroup, position: Int): Any =
+                super.instantiateItem(container, position).also { fragments[position] = it as Fragment }
 
             override fun getItem(position: Int): Fragment = when (position) {
                 0 -> RevImageRestoreFragment()
