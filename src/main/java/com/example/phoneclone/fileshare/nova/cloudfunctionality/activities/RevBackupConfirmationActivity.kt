@@ -84,6 +84,9 @@ class RevBackupConfirmationActivity : AppCompatActivity(), CoroutineScope {
     val handler: CoroutineExceptionHandler = object : AbstractCoroutineContextElement(CoroutineExceptionHandler), CoroutineExceptionHandler {
         override fun handleException(context: CoroutineContext, exception: Throwable) {
             Log.e("Exceptions", "$exception handled !")
+            runOnUiThread {
+                dialog?.dismiss()
+            }
         }
     }
 
@@ -334,6 +337,7 @@ class RevBackupConfirmationActivity : AppCompatActivity(), CoroutineScope {
     }
 
     override fun onDestroy() {
+        cancel()
         super.onDestroy()
         try {
             if (mPathsList.size > 0) {
@@ -428,9 +432,9 @@ class RevBackupConfirmationActivity : AppCompatActivity(), CoroutineScope {
     private suspend fun doInBackground(): String {
         return withContext(Dispatchers.IO) {
             for (itemPath in mPathsList) {
-                var path = ContentUriUtils.getFilePath(this@RevBackupConfirmationActivity, itemPath)
+                var path = ContentUriUtils.getFilePath(this@RevBackupConfirmationActivity, itemPath) ?: continue
                 var file = File(path)
-                var filetype = path!!.substring(path.lastIndexOf("."))
+                var filetype = if (path.lastIndexOf(".") >= 0) path.substring(path.lastIndexOf(".")) else ""
                 when (filetype) {
                     ".jpg", ".png", ".jpeg", ".svg", ".avif", ".jfif", ".pjpeg", ".pjp", ".apng", ".webp", ".heif", ".heic", ".gif", ".bmp" -> {
                         selectedImages.add(itemPath)
@@ -484,8 +488,8 @@ class RevBackupConfirmationActivity : AppCompatActivity(), CoroutineScope {
     private fun onPreExecute() {
         runOnUiThread {
             dialog!!.show()
+            setPreviewAdapter()
         }
-        setPreviewAdapter()
     }
 
     private fun onPostExecute(result: String) {
@@ -529,7 +533,7 @@ class RevBackupConfirmationActivity : AppCompatActivity(), CoroutineScope {
                     Log.e(TAG, "query item "+(result.data as UserTableQuabeBex).id+" "+(result.data as UserTableQuabeBex).planInMb)
                     // A missing plan or the 10 GB plan is upgraded to 100 GB; otherwise the free space is plan minus used space
                     if((result.data as UserTableQuabeBex).planInMb !=null && (result.data as UserTableQuabeBex).planInMb.toString() !="10737418240"){
-                        var cloudSpace = ((result.data as UserTableQuabeBex).planInMb!!.toLong()) -(result.data as UserTableQuabeBex).userPhoneNo!!.toLong()
+                        var cloudSpace = ((result.data as UserTableQuabeBex).planInMb!!.toLong()) -((result.data as UserTableQuabeBex).userPhoneNo?.toLong() ?: 0L)
                         Log.d(TAG, "checkIfCloudStorageAvailable: available= "+cloudSpace)
                         if(cloudSpace >0 && cloudSpace >0){
                             PickerManager.cloudAvailableSpace =  cloudSpace!!
@@ -546,7 +550,7 @@ class RevBackupConfirmationActivity : AppCompatActivity(), CoroutineScope {
                         Amplify.API.mutate(ModelMutation.update(updatedPost),
                             { updatedData ->
                                 Log.i("BackUpTag", "updated item to: " + (updatedData.data as UserTableQuabeBex).userPhoneNo)
-                                var cloudSpace = ((updatedData.data as UserTableQuabeBex).planInMb!!.toLong()) -(updatedData.data as UserTableQuabeBex).userPhoneNo!!.toLong()
+                                var cloudSpace = ((updatedData.data as UserTableQuabeBex).planInMb!!.toLong()) -((updatedData.data as UserTableQuabeBex).userPhoneNo?.toLong() ?: 0L)
                                 Log.d(TAG, "checkIfCloudStorageAvailable: available= "+cloudSpace)
                                 if(cloudSpace >0 && cloudSpace >0){
                                     PickerManager.cloudAvailableSpace =  cloudSpace!!
