@@ -369,7 +369,7 @@ class RevDashboardMainBackupActivity : AppCompatActivity(), PhotoPickerFragmentL
                             intent.action = Settings.ACTION_MANAGE_ALL_FILES_ACCESS_PERMISSION
                             startActivity(intent)
                         }
-
+                        return@setOnClickListener
                     }
                 } else {
                     //below android 11
@@ -378,26 +378,27 @@ class RevDashboardMainBackupActivity : AppCompatActivity(), PhotoPickerFragmentL
                             Manifest.permission.WRITE_EXTERNAL_STORAGE
                         ) != PackageManager.PERMISSION_GRANTED
                     ) {
-                        // The permission request is asynchronous. The move loop below runs in the
-                        // same click whatever the user answers.
+                        // The permission request is asynchronous, so this click ends here and the
+                        // move runs on a later tap once access is granted.
                         ActivityCompat.requestPermissions(
                             this,
                             arrayOf(Manifest.permission.WRITE_EXTERNAL_STORAGE),
                             100
                         )
+                        return@setOnClickListener
                     }
                 }
                 if (PickerManager.selectedMedia.size > 0) {
                     for (i in 0 until PickerManager.selectedMedia.size) {
                         val imageUri: Uri = PickerManager.selectedMedia[i]
                         var path: String? = getPath(imageUri)
+                        if (path == null) continue
 
                          val sourceFile = File(path)
-                        // The extension is everything from the last dot, including the dot. A path
-                        // with no dot throws StringIndexOutOfBoundsException, and a null path from
-                        // getPath has already thrown when the File was built. Neither is an
-                        // IOException, so the catch below does not handle them.
-                        val extension = path!!.substring(path.lastIndexOf("."))
+                        // The extension is everything from the last dot, including the dot. An
+                        // item whose path could not be resolved is skipped above, and a path with
+                        // no dot gets an empty extension.
+                        val extension = if (path.contains(".")) path.substring(path.lastIndexOf(".")) else ""
                         val date = LocalDateTime.now()
                             .format(DateTimeFormatter.ofPattern("ddMMyyyy"))
                         // The name is the date text, then the epoch seconds, then the loop index,
@@ -541,9 +542,7 @@ class RevDashboardMainBackupActivity : AppCompatActivity(), PhotoPickerFragmentL
             val uri: Uri = PickerManager.selectedContact[cursor] as Uri
             val contentResolver = contentResolver
             val fd = contentResolver.openAssetFileDescriptor(uri, "r")
-            val fis = fd!!.createInputStream()
-            val b = ByteArray(fis.available())
-            fis.read(b)
+            val b = fd!!.use { it.createInputStream().use { fis -> fis.readBytes() } }
             val vcardstring = String(b)
             Log.e("vcardstring", "$vcardstring")
             // vCard must already be set by doInBackgroundnew; this method is only meaningful
@@ -568,6 +567,8 @@ class RevDashboardMainBackupActivity : AppCompatActivity(), PhotoPickerFragmentL
             }
         } catch (e: Exception) {
             e.printStackTrace()
+            // Keeps vCard aligned with the contact index when this contact could not be read.
+            if (vCard?.size == cursor) vCard?.add("")
         }
     }
 
@@ -589,18 +590,17 @@ class RevDashboardMainBackupActivity : AppCompatActivity(), PhotoPickerFragmentL
             File(storage_path).createNewFile()
             // Append is false, so each run overwrites the previous contactfiles.vcf instead of
             // adding to it.
-            val fileOutputStream = FileOutputStream(storage_path, false)
-            for (i in PickerManager.selectedContact.indices) {
-                get(i)
-                // This assumes get(i) appended exactly one entry. If get failed, vCard has fewer
-                // items, the index throws, and the outer catch stops writing the remaining
-                // contacts.
-                Log.d("TAG", "VcF String is" + vCard!![i])
-                val vcfstring: String = vCard!![i]
-                val buffer: ByteArray = vcfstring.toByteArray()
-                fileOutputStream.write(buffer)
+            FileOutputStream(storage_path, false).use { fileOutputStream ->
+                for (i in PickerManager.selectedContact.indices) {
+                    get(i)
+                    // get(i) appends exactly one entry, an empty one when the contact could not
+                    // be read, so vCard[i] belongs to contact i.
+                    Log.d("TAG", "VcF String is" + vCard!![i])
+                    val vcfstring: String = vCard!![i]
+                    val buffer: ByteArray = vcfstring.toByteArray()
+                    fileOutputStream.write(buffer)
+                }
             }
-            fileOutputStream.close()
         } catch (e: Exception) {
             e.printStackTrace()
         }
@@ -615,7 +615,7 @@ class RevDashboardMainBackupActivity : AppCompatActivity(), PhotoPickerFragmentL
                 }
                 // The scanned content uri joins selectedContactVcf, which getItemList later adds
                 // after all other selections.
-                PickerManager.selectedContactVcf.add(uri)
+                if (!PickerManager.selectedContactVcf.contains(uri)) PickerManager.selectedContactVcf.add(uri)
                 backUpOrTransferLink()
             }
         }
@@ -660,8 +660,10 @@ class RevDashboardMainBackupActivity : AppCompatActivity(), PhotoPickerFragmentL
 
     private fun getItemList() {
         lifecycleScope.launch(Dispatchers.IO) {
-            // The list is appended to and never cleared here, in this order: images, videos,
+            // The lists are cleared first, then filled in this order: images, videos,
             // documents, apps, audio, then the contact vcf.
+            mPathsList.clear()
+            selectedFileList.clear()
             mPathsList.addAll(PickerManager.selectedImage)
             mPathsList.addAll(PickerManager.selectedVideo)
             mPathsList.addAll(PickerManager.selectedDocument)
@@ -701,7 +703,7 @@ class RevDashboardMainBackupActivity : AppCompatActivity(), PhotoPickerFragmentL
 
 
     private fun onPostExecute(result: String) {
-        CoroutineScope(Dispatchers.IO).launch {
+        launch {
             ZIP_PATH = createZip()
             Log.d("transferLink", "generateTransferLink: zipPath = $ZIP_PATH")
             withContext(Dispatchers.Main) {
@@ -718,13 +720,13 @@ class RevDashboardMainBackupActivity : AppCompatActivity(), PhotoPickerFragmentL
 
 
             for (item in mPathsList) {
-                val path = ContentUriUtils.getFilePath(this@RevDashboardMainBackupActivity, item)
-                // Every when branch, including else, adds the file. The list keeps all items in
-                // mPathsList order, and the extension groups only label them. Matching is
+                val path = ContentUriUtils.getFilePath(this@RevDashboardMainBackupActivity, item) ?: continue
+                // Every when branch, including else, adds the file. The list keeps the resolved
+                // items in mPathsList order, and the extension groups only label them. Matching is
                 // case-sensitive apart from ".PDF".
                 val sourceFile = File(path)
-                // A path without a dot throws here, as in the vault move.
-                val extension = path!!.substring(path.lastIndexOf("."))
+                // A path without a dot gets an empty extension and falls to else.
+                val extension = if (path.contains(".")) path.substring(path.lastIndexOf(".")) else ""
 
                 // Using a when statement for extension checks
                 when (extension) {
@@ -788,6 +790,8 @@ class RevDashboardMainBackupActivity : AppCompatActivity(), PhotoPickerFragmentL
             }
             zipFiles(zipFilePath, tempFileList)
         } catch (e: java.lang.Exception) {
+            e.printStackTrace()
+            return ""
         }
         return zipFilePath
     }
@@ -796,23 +800,29 @@ class RevDashboardMainBackupActivity : AppCompatActivity(), PhotoPickerFragmentL
     fun zipFiles(zipFileName: String, filesToZip: List<File>) {
         val fos = FileOutputStream(zipFileName)
         val zos = ZipOutputStream(fos)
-        for (file in filesToZip) {
-            val fis = FileInputStream(file)
-            // Entries use only the file name, so two files with the same name in different folders
-            // make putNextEntry throw ZipException for a duplicate entry.
-            val zipEntry = ZipEntry(file.name)
-            zos.putNextEntry(zipEntry)
-            val buffer = ByteArray(1024)
-            var length: Int
-            // The loop copies in 1024-byte chunks until read returns -1 at end of file.
-            while (fis.read(buffer).also { length = it } > 0) {
-                zos.write(buffer, 0, length)
+        try {
+            for (file in filesToZip) {
+                val fis = FileInputStream(file)
+                try {
+                    // Entries use only the file name, so two files with the same name in different folders
+                    // make putNextEntry throw ZipException for a duplicate entry.
+                    val zipEntry = ZipEntry(file.name)
+                    zos.putNextEntry(zipEntry)
+                    val buffer = ByteArray(1024)
+                    var length: Int
+                    // The loop copies in 1024-byte chunks until read returns -1 at end of file.
+                    while (fis.read(buffer).also { length = it } > 0) {
+                        zos.write(buffer, 0, length)
+                    }
+                    zos.closeEntry()
+                } finally {
+                    fis.close()
+                }
             }
-            zos.closeEntry()
-            fis.close()
+        } finally {
+            zos.close()
+            fos.close()
         }
-        zos.close()
-        fos.close()
     }
 
     override fun onResume() {
@@ -852,6 +862,7 @@ class RevDashboardMainBackupActivity : AppCompatActivity(), PhotoPickerFragmentL
 
 
     override fun onDestroy() {
+        job.cancel()
         super.onDestroy()
         // This resets PickerManager's shared state whenever the activity is destroyed, not only on
         // back.
@@ -915,10 +926,12 @@ class RevDashboardMainBackupActivity : AppCompatActivity(), PhotoPickerFragmentL
             val projection = arrayOf(MediaStore.Images.Media.DATA)
             try {
                 val cursor = contentResolver.query(uri, projection, selection, selectionArgs, null)
-                val column_index = cursor!!.getColumnIndexOrThrow(MediaStore.Images.Media.DATA)
-                // An empty cursor falls through to the final return null.
-                if (cursor.moveToFirst()) {
-                    return cursor.getString(column_index)
+                cursor!!.use {
+                    val column_index = cursor.getColumnIndexOrThrow(MediaStore.Images.Media.DATA)
+                    // An empty cursor falls through to the final return null.
+                    if (cursor.moveToFirst()) {
+                        return cursor.getString(column_index)
+                    }
                 }
             } catch (e: Exception) {
                 e.printStackTrace()
