@@ -52,9 +52,10 @@ class RevEditProfileScreenActivity : AppCompatActivity() {
     private var connectivity: ConnectivityStatus? = null
     private lateinit var setToolbarTitle: SharePreferenceHelper
     var isfromupload = false
+    private var fieldsLoaded = false
     private lateinit var isLoginWithGoogle: String
     private var GEmail = ""
-    private var emailPattern = "[a-zA-Z0-9._-]+@[a-z]+\\.+[a-z]+"
+    private var emailPattern = "[a-zA-Z0-9._-]+@[a-zA-Z0-9-]+(\\.+[a-zA-Z0-9-]+)+"
     private var imageUri: Uri? = null
     private lateinit var preferenceHelper: SharePreferenceHelper
 
@@ -180,8 +181,9 @@ class RevEditProfileScreenActivity : AppCompatActivity() {
     }
 
     private fun encode(imageUri: Uri): String {
-        val input = contentResolver.openInputStream(imageUri)
-        val image = BitmapFactory.decodeStream(input, null, null)
+        val image = contentResolver.openInputStream(imageUri).use { input ->
+            BitmapFactory.decodeStream(input, null, null)
+        }
 
         val stream = ByteArrayOutputStream()
         // Quality 30 keeps the stored string small on top of the picker's 1024 KB and 1080x1080
@@ -348,12 +350,12 @@ class RevEditProfileScreenActivity : AppCompatActivity() {
                 { response: GraphQLResponse<UserTableQuabeBex?> ->
                     if (loadingDialog!!.isShowing) loadingDialog.dismiss()
                     if (response.hasData()) {
-                        userName = response.data!!.userName!!
-                        userEmail = response.data!!.userEmailAddress!!
+                        userName = response.data!!.userName
+                        userEmail = response.data!!.userEmailAddress
                         // For non-Google logins the number field shows the record id, which is the
                         // phone login id, not userPhoneNo.
                         userPhoneNo =
-                            if (isLoginWithGoogle == "1") response.data!!.userPhoneNo!! else response.data!!.id!!
+                            if (isLoginWithGoogle == "1") response.data!!.userPhoneNo else response.data!!.id!!
                         Log.d("usernameee", userName.toString())
                         try {
                             // A null profilePicture throws here and is caught. profilePic then
@@ -373,10 +375,13 @@ class RevEditProfileScreenActivity : AppCompatActivity() {
                     // The Amplify callback may run off the main thread, so views are only touched
                     // inside this main-dispatcher block.
                     lifecycleScope.launch(Dispatchers.Main) {
-                        binding.ecName.setText(userName)
-                        binding.ecName.setSelection(binding.ecName.text!!.length)
-                        binding.ecNumber.setText(userPhoneNo)
-                        binding.ecEmail.setText(userEmail)
+                        if (!fieldsLoaded) {
+                            binding.ecName.setText(userName)
+                            binding.ecName.setSelection(binding.ecName.text!!.length)
+                            binding.ecNumber.setText(userPhoneNo)
+                            binding.ecEmail.setText(userEmail)
+                            fieldsLoaded = response.hasData()
+                        }
                         // profilePic may be a URL, Base64 image data, or "" or "0" for no picture.
                         // Each case gets its own branch.
                         if (profilePic.isNullOrEmpty())
@@ -384,6 +389,7 @@ class RevEditProfileScreenActivity : AppCompatActivity() {
                         else if (profilePic!!.startsWith("http")) {
                             // The URL's s96-c segment is swapped for s400-c when present. Other
                             // URLs load unchanged.
+                            if (isfromupload) return@launch
                             Glide.with(this@RevEditProfileScreenActivity)
                                 .load(
                                     profilePic!!.replace(
