@@ -104,9 +104,9 @@ class RevUploadConfirmationActivity : AppCompatActivity() {
             }
             val used = (user.userPhoneNo?.toLongOrNull() ?: 0L) + bytes
             Amplify.API.mutate(ModelMutation.update(user.copyOfBuilder().userPhoneNo(used.toString()).build()),
-                { runOnUiThread { showDone() } },
-                { runOnUiThread { showDone() } })
-        }, { runOnUiThread { showDone() } })
+                { runOnUiThread { if (!it.hasData()) binding.tvBackup.text = "Backup failed" else showDone() } },
+                { runOnUiThread { binding.tvBackup.text = "Backup failed" } })
+        }, { runOnUiThread { binding.tvBackup.text = "Backup failed" } })
     }
 
     private fun showDone() {
