@@ -172,7 +172,7 @@ class RevBackupConfirmAdapter(
             holder.confirm_check_others.isChecked = code in PickerManager.confirmSelectedMedia
             holder.confirm_check_others.isClickable = true
             holder.confirm_other_progress.progress =
-                if (size >= 1024 * 1024 * 1024) RevMethods.calculatePercentage(size, totalSum).roundToInt() else 10
+                RevMethods.calculatePercentage(size, totalSum).roundToInt()
         } else {
             holder.confirm_check_others.isChecked = false
             holder.confirm_check_others.isClickable = false
