@@ -104,6 +104,8 @@ class RevPhotoGridAdapterRev(
                         holder.checkBox.isChecked = true
                         PickerManager.add(media.path, media.size, 1)
                     }
+                } else {
+                    holder.checkBox.isChecked = false
                 }
             } else {
                 holder.checkBox.isChecked = false
@@ -187,8 +189,8 @@ class RevPhotoGridAdapterRev(
 
 
     /**
-     * An empty query yields the full items list. Any other query keeps the items whose lowercased
-     * name contains the query string exactly as typed.
+     * An empty query yields the full medias list. Any other query keeps the medias whose name
+     * contains the query string, ignoring case.
      */
     override fun getFilter(): Filter {
         return object : Filter() {
@@ -198,26 +200,27 @@ class RevPhotoGridAdapterRev(
              */
             override fun performFiltering(charSequence: CharSequence): Filter.FilterResults {
                 val charString = charSequence.toString()
+                val filtered: List<Media>
 
                 if (charString.isEmpty()) {
-                    medias = items
+                    filtered = medias
                 } else {
                     val filteredList: MutableList<Media> = ArrayList()
-                    for (medio in items) {
-                        if (medio.name.lowercase(Locale.getDefault()).contains(charString)) {
+                    for (medio in medias) {
+                        if (medio.name.lowercase(Locale.getDefault()).contains(charString.lowercase(Locale.getDefault()))) {
                             filteredList.add(medio)
                         }
                     }
-                    medias = filteredList
+                    filtered = filteredList
                 }
 
                 val filterResults = Filter.FilterResults()
-                filterResults.values = medias
+                filterResults.values = filtered
                 return filterResults
             }
 
             override fun publishResults(charSequence: CharSequence, filterResults: Filter.FilterResults) {
-                medias = filterResults.values as List<Media>
+                items = filterResults.values as List<Media>
 
                 Toast.makeText(context, "Notifydataset", Toast.LENGTH_SHORT).show()
                 notifyDataSetChanged()
