@@ -81,6 +81,7 @@ class RevRestoreConfirmAdapter(
     }
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
+        holder.confirm_check_others.setOnCheckedChangeListener(null)
         holder.confirm_txt_others.text = dataList[position].fileType
         // Color.parseColor throws IllegalArgumentException on text it cannot parse, so every
         // fileTypeColor must be a valid color string such as "#RRGGBB".
