@@ -62,6 +62,10 @@ class RevRevContactAdapter(
 
             } catch (e:IOException) {
                 e.printStackTrace()
+                holder.contactPhoto.visibility = View.GONE
+                holder.drawableTextView.visibility = View.VISIBLE
+                (holder.drawableTextView.background as GradientDrawable).setColor(getRandomColor())
+                holder.drawableTextView.text = firstTwo(contact.name).uppercase(Locale.getDefault())
             }
         } else {
             // No photo: show initials on a randomly coloured background
@@ -84,6 +88,12 @@ class RevRevContactAdapter(
         holder.musicCheckbox.setOnCheckedChangeListener(object :
             CompoundButton.OnCheckedChangeListener {
             override fun onCheckedChanged(checkBox: CompoundButton, isChecked: Boolean) {
+                if (isChecked && !PickerManager.shouldAdd()) {
+                    checkBox.setOnCheckedChangeListener(null)
+                    checkBox.isChecked = false
+                    checkBox.setOnCheckedChangeListener(this)
+                    return
+                }
                 toggleSelection(contact)
                 if (isChecked) {
                     PickerManager.add(contact.path, 0, 6)
@@ -163,9 +173,10 @@ class RevRevContactAdapter(
         return object : Filter() {
             override fun performFiltering(constraint: CharSequence?): FilterResults {
                 val charString = constraint.toString()
+                val result: List<ContactMedia>
                 // An empty query shows the full list again.
                 if (charString.isEmpty()) {
-                    medias = items
+                    result = items
                 } else {
                     val filteredList: MutableList<ContactMedia> = ArrayList()
                     for (media in items) {
@@ -176,10 +187,10 @@ class RevRevContactAdapter(
                             filteredList.add(media)
                         }
                     }
-                    medias = filteredList
+                    result = filteredList
                 }
                 val filterResults = FilterResults()
-                filterResults.values = medias
+                filterResults.values = result
                 return filterResults
             }
 
