@@ -31,11 +31,11 @@ abstract class RevSelectionAdapter<VH : RecyclerView.ViewHolder, T : BaseFile>(
 
     override fun toggleSelection(item: T) {
         // In "link" mode the total selection is capped at 1 GiB
-        if (item.path in selectedPaths || (CHECK_OPTION == "link" && item.size + PickerManager.totalSelectedData > 1024 * 1024 * 1024)) {
+        if (item.path in selectedPaths) {
             selectedPaths.remove(item.path)
             // Removes the first equal size value, which keeps both list lengths in step.
             selectedPathsSize.remove(item.size)
-        } else {
+        } else if (!(CHECK_OPTION == "link" && item.size + PickerManager.totalSelectedData > 1024 * 1024 * 1024)) {
             selectedPaths.add(item.path)
             selectedPathsSize.add(item.size)
         }
