@@ -100,6 +100,11 @@ class RevVideoGridAdapterRev(
                             holder.checkBox.isChecked = true
                             PickerManager.add(media.path, media.size, 2)
                         }
+                    } else {
+                        toggleSelection(media)
+                        checkBox.setOnCheckedChangeListener(null)
+                        checkBox.isChecked = false
+                        checkBox.setOnCheckedChangeListener(this)
                     }
                 } else {
                     PickerManager.remove(media.path, media.size, 2)
@@ -180,20 +185,20 @@ class RevVideoGridAdapterRev(
                 val str = charSequence.toString()
 
                 // An empty query keeps the full list.
-                medias = if (str.isEmpty()) {
-                    items
+                val filtered = if (str.isEmpty()) {
+                    medias
                 } else {
                     val list: MutableList<Media> = ArrayList()
-                    for (data in items) {
+                    for (data in medias) {
                         // Names are lowercased with the default locale before matching.
-                        if (data.name.lowercase(Locale.getDefault()).contains(str)) {
+                        if (data.name.lowercase(Locale.getDefault()).contains(str.lowercase(Locale.getDefault()))) {
                             list.add(data)
                         }
                     }
                     list
                 }
                 val filterResults = FilterResults()
-                filterResults.values = medias
+                filterResults.values = filtered
                 return filterResults
             }
 
@@ -201,7 +206,7 @@ class RevVideoGridAdapterRev(
                 charSequence: CharSequence,
                 filterResults: FilterResults
             ) {
-                medias = filterResults.values as List<Media>
+                items = filterResults.values as List<Media>
                 Toast.makeText(context, "Notifydataset", Toast.LENGTH_SHORT).show()
                 notifyDataSetChanged()
             }
