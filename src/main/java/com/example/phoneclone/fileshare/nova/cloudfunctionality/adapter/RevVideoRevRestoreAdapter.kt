@@ -120,6 +120,11 @@ class RevVideoRevRestoreAdapter(
             holder.binding.checkbox.setChecked(isSelected(imageItem))
             holder.binding.checkbox.setOnCheckedChangeListener { buttonView, isChecked ->
 
+                if (isChecked == isSelected(imageItem)) return@setOnCheckedChangeListener
+                if (isChecked && !RestoreManager.shouldAdd()) {
+                    buttonView.isChecked = false
+                    return@setOnCheckedChangeListener
+                }
                 toggleSelection(imageItem)
                 if (isChecked) {
                     RestoreManager.add(imageItem.itemKey,imageItem.size,2)
