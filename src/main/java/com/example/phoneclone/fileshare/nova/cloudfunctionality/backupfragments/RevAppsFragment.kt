@@ -62,7 +62,7 @@ class RevAppsFragment : Fragment(), FileAdapterListener {
                 override fun onChanged(contact: String?) {
                     if (contact!=null){
                         Log.i("onChanged", contact!!)
-                        revApplicationAdapter!!.filter.filter(contact)
+                        revApplicationAdapter?.filter?.filter(contact)
                             Log.i("filter", contact)
                     }
 
@@ -244,6 +244,14 @@ class RevAppsFragment : Fragment(), FileAdapterListener {
         // in PickerManager.
         if (revApplicationAdapter != null) {
             revApplicationAdapter?.setData(medias, PickerManager.selectedApps, PickerManager.selectedAppsSize)
+            if (binding.rcvApprecycler.adapter !== revApplicationAdapter) {
+                binding.rcvApprecycler.adapter = revApplicationAdapter
+                binding.txtTotalcount.text =
+                    "/" + revApplicationAdapter!!.itemCount + ")"
+                binding.totalmemory.text = "/" +getBytesString(
+                    PickerManager.getTotalAppSize.sum()
+                )
+            }
 
         } else {
             try {
