@@ -196,6 +196,10 @@ class RevAudioDetailPickerFragment : Fragment(), FileAdapterListener {
                     photoAdapter.setData(
                         medias, PickerManager.selectedAudio, PickerManager.selectedAudioSize
                     )
+                    if (binding.recyclerview.adapter !== photoAdapter) binding.recyclerview.adapter = photoAdapter
+                    binding.recyclerview.visibility = View.VISIBLE
+                    binding.txtTotalcount.text = "/" + photoAdapter.itemCount + ")"
+                    binding.totalmemory.text = "/" + getBytesString(PickerManager.getTotalAudioSize.sum())
                 } ?: kotlin.run {
                     try {
 
@@ -209,7 +213,7 @@ class RevAudioDetailPickerFragment : Fragment(), FileAdapterListener {
                         )
                         binding.recyclerview.adapter = musicAdapter
                         binding.laySizetotal.visibility = View.VISIBLE
-                        // The count and total size are set only when the adapter is first created.
+                        // The count and total size are set whenever a list is shown.
                         binding.txtTotalcount.text = "/" + musicAdapter!!.itemCount + ")"
                         binding.totalmemory.text = "/" + getBytesString(PickerManager.getTotalAudioSize.sum())
 
