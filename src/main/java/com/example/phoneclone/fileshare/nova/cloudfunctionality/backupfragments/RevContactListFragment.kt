@@ -77,12 +77,12 @@ class RevContactListFragment : Fragment() , FileAdapterListener, ContactsCaseHan
     ): View? {
         binding = FragmentContactListBinding.inflate(inflater, container, false)
         binding.selectCheck.setOnClickListener {
-            // Toggles between "select all" and "clear all". ischecked records which one the last
-            // tap did, so the next tap does the opposite.
+            // Toggles between "select all" and "clear all". The box has already flipped when this
+            // runs, so an unchecked box means clear all.
             binding.let {it->
                 adapter?.let {it2->
                     it2.selectAll()
-                    if (ischecked) {
+                    if (!binding.selectCheck.isChecked) {
                         println("dlsajdljsa")
                         ischecked=false
                         PickerManager.clearSelections()
@@ -336,6 +336,8 @@ class RevContactListFragment : Fragment() , FileAdapterListener, ContactsCaseHan
                 binding.contactRecyclerView.visibility=View.VISIBLE
                 adapter = RevRevContactAdapter(context ?: return, photos, PickerManager.selectedContact, this)
                 binding.contactRecyclerView.adapter = adapter
+                if (binding.etSearch.text.isNotEmpty())
+                    adapter!!.filter.filter(binding.etSearch.text.toString())
                 binding.txtTotalcount.text = "/" + adapter!!.itemCount + ")"
                 binding.laySizetotal.visibility = View.VISIBLE
             } catch (e: Exception) {
@@ -353,6 +355,8 @@ class RevContactListFragment : Fragment() , FileAdapterListener, ContactsCaseHan
         super.onDestroyView()
         // Clearing fires afterTextChanged with an empty query, which resets the adapter filter.
         binding.etSearch.text.clear()
+        // The adapter belongs to this view; the next view builds its own from the shared selection.
+        adapter = null
         // Dismissed here so the dialogs do not outlive the view.
         if (contactsDialog != null && contactsDialog!!.isShowing)
             contactsDialog!!.dismiss()
