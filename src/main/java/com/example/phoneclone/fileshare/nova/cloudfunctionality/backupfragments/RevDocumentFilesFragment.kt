@@ -83,6 +83,12 @@ class RevDocumentFilesFragment : Fragment(), FileAdapterListener {
         mListener = null
     }
 
+    override fun onDestroyView() {
+        dialog?.dismiss()
+        dialog = null
+        super.onDestroyView()
+    }
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setHasOptionsMenu(true)
