@@ -77,7 +77,7 @@ class RevVideoDetailPickerFragment : Fragment(), FileAdapterListener {
             override fun onChanged(str: String?) {
                 if (str != null) {
                     Log.i("onChanged", str)
-                    photoGridAdapter!!.getFilter().filter(str)
+                    photoGridAdapter?.getFilter()?.filter(str)
                     Log.i("filter", str)
                     }
                 }
@@ -171,6 +171,7 @@ class RevVideoDetailPickerFragment : Fragment(), FileAdapterListener {
     private fun initView(view: View) {
 
         binding.recyclerview.visibility = View.GONE
+        photoGridAdapter = null
         // Set number of columns
         val spans =
             PickerManager.spanTypes[FilePickerConst.SPAN_TYPE.DETAIL_SPAN]
@@ -284,8 +285,8 @@ class RevVideoDetailPickerFragment : Fragment(), FileAdapterListener {
                 )
 
                 binding.recyclerview.adapter = photoGridAdapter
-                // The total count and total size are written only when the adapter is created, not
-                // on later setData calls.
+                // The total count and total size are written when the adapter is created and again
+                // after every load.
                 binding.txtTotalcount.text = "/" + photoGridAdapter!!.itemCount + ")"
                 binding.totalmemory.text =
                     "/" + getBytesString(PickerManager.getTotalVideoSize.sum())
@@ -293,6 +294,11 @@ class RevVideoDetailPickerFragment : Fragment(), FileAdapterListener {
             } catch (e: Exception) {
                 e.printStackTrace()
             }
+        photoGridAdapter?.let {
+            binding.txtTotalcount.text = "/" + it.itemCount + ")"
+            binding.totalmemory.text =
+                "/" + getBytesString(PickerManager.getTotalVideoSize.sum())
+        }
     }
 
 
