@@ -29,6 +29,8 @@ class TrafficSpeedMeasure(private val trafficType: TrafficType) {
     fun startMeasuring() {
         if (!running) {
             running = true
+            lastRx = -1L
+            lastTx = -1L
             handler.post(sample)
         }
     }
