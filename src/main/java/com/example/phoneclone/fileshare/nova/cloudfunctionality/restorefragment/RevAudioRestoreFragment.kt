@@ -113,7 +113,7 @@ class RevAudioRestoreFragment : Fragment(), FileAdapterListener {
         binding.selectCheckBox.setOnClickListener {
             adapter?.let {
                 binding.selectCheckBox?.let { v ->
-                    if (binding.selectCheckBox.isChecked) {
+                    if (!binding.selectCheckBox.isChecked) {
                         RestoreManager.selectedAudio.clear()
                         RestoreManager.selectedAudioSize.clear()
                         adapter!!.clearSelection()
@@ -178,6 +178,8 @@ class RevAudioRestoreFragment : Fragment(), FileAdapterListener {
                             // view changes are made inside a Main coroutine.
                             CoroutineScope(Dispatchers.Main).launch {
                                 RequestHelper.show(binding.relativeMain)
+                                binding.tvSelectedSize.text =
+                                    "${utility.getBytesString(RestoreManager.selectedAudioSize.sum())}/${utility.getBytesString(RestoreManager.audioTotalSize)}"
                                 // The listing can finish after the fragment is detached, and
                                 // requireActivity would then throw.
                                 if (activity != null) {
@@ -203,14 +205,15 @@ class RevAudioRestoreFragment : Fragment(), FileAdapterListener {
                                 context?.let {
 
 
-                                    // A second load reuses the adapter and hands it the new data;
-                                    // only the first load creates and attaches it.
+                                    // A second load reuses the adapter, hands it the new data and
+                                    // attaches it to the current list; only the first load creates it.
                                     if (adapter != null) {
                                         adapter!!.setData(
                                             audioList!!,
                                             RestoreManager.selectedAudio,
                                             RestoreManager.selectedAudioSize
                                         )
+                                        binding.audioListView.adapter = adapter
                                     } else {
                                         try {
                                             // The adapter gets RestoreManager's selection
@@ -251,7 +254,11 @@ class RevAudioRestoreFragment : Fragment(), FileAdapterListener {
 
 
                         },
-                        { error -> Log.e("MyAmplifyApp", "List failure", error) }
+                        { error -> Log.e("MyAmplifyApp", "List failure", error)
+                            CoroutineScope(Dispatchers.Main).launch {
+                                if (activity != null) RequestHelper.show(binding.relativeMain)
+                            }
+                        }
                     )
                 }
             }
@@ -286,14 +293,14 @@ class RevAudioRestoreFragment : Fragment(), FileAdapterListener {
     }
 
      /**
-      * Keys are lowercased with Locale.ROOT but the query is used as given, so a query with
-      * capitals never matches; an empty query matches every item.
+      * Keys and the query are both lowercased with Locale.ROOT, so matching ignores case; an
+      * empty query matches every item.
       */
      fun myFilter(searchContact: String) {
         var tempArrayList = ArrayList<CustomKeyModel>()
         for (keyModel in audioList) {
             var lowerCase = keyModel.itemKey.lowercase(Locale.ROOT)
-            if (lowerCase.contains(searchContact)) {
+            if (lowerCase.contains(searchContact.lowercase(Locale.ROOT))) {
                 tempArrayList.add(keyModel)
 
             }
