@@ -78,15 +78,14 @@ class RevFileRestoreFragment : Fragment(), FileAdapterListener {
         utility= UploadUtils()
 
         var isPressed = false
-        // isPressed is captured by this listener, so it persists between clicks: the first click
-        // selects everything and the next one clears it. It is tracked apart from selectCheckBox's
-        // own state.
+        // isPressed is captured by this listener. Whether a click clears or selects everything
+        // follows selectCheckBox, which onItemSelected keeps in step with the real selection.
         binding.tvSelectAll.setOnClickListener {
 
             if (adapter != null) {
                 adapter?.selectAll()
                 if (binding.tvSelectAll != null) {
-                    isPressed = if (isPressed) {
+                    isPressed = if (binding.selectCheckBox.isChecked) {
                         binding.selectCheckBox.isChecked = false
                         RestoreManager.selectedDocument.clear()
                         RestoreManager.selectedDocumentSize.clear()
@@ -103,12 +102,12 @@ class RevFileRestoreFragment : Fragment(), FileAdapterListener {
             }
         }
 
-        // The branch reads isChecked first and only then inverts it at the end, so the new box
-        // state is the opposite of the value tested here.
+        // The box has already toggled when this runs, so the branch tests the new state;
+        // onItemSelected then sets the box from the real selection.
         binding.selectCheckBox.setOnClickListener {
             if (adapter != null) {
                 if (binding.selectCheckBox != null) {
-                    if (binding.selectCheckBox.isChecked) {
+                    if (!binding.selectCheckBox.isChecked) {
                         RestoreManager.selectedDocument.clear()
                         RestoreManager.selectedDocumentSize.clear()
                         adapter?.clearSelection()
@@ -166,6 +165,8 @@ class RevFileRestoreFragment : Fragment(), FileAdapterListener {
                         CoroutineScope(Dispatchers.Main).launch {
 
                             RequestHelper.show(binding.relativeMain)
+                            binding.tvSelectedSize.text =
+                                utility.getBytesString(RestoreManager.selectedDocumentSize.sum()) + "/" + utility.getBytesString(RestoreManager.documentTotalSize)
 
 
                             if (activity != null) {
@@ -230,7 +231,11 @@ class RevFileRestoreFragment : Fragment(), FileAdapterListener {
                         }
 
                     },
-                    { Log.e("MyAmplifyApp", "List failure", it)})
+                    { Log.e("MyAmplifyApp", "List failure", it)
+                        CoroutineScope(Dispatchers.Main).launch {
+                            if (activity != null) RequestHelper.show(binding.relativeMain)
+                        }
+                    })
             }
         }}catch (e:Exception){
 
@@ -268,14 +273,14 @@ class RevFileRestoreFragment : Fragment(), FileAdapterListener {
 
 
     /**
-     * The item key is lowercased but the query is not, so only a query typed in lower case can
-     * match. An empty query keeps every item. The filtered list is handed to the adapter, and
+     * The item key and the query are both lowercased, so matching ignores case. An empty query
+     * keeps every item. The filtered list is handed to the adapter, and
      * documentList itself is never changed.
      */
     fun myFilter(searchContact: String) {
         val filteredList = java.util.ArrayList<CustomKeyModel>()
         for (item in documentList) {
-            if (item.itemKey.lowercase().contains(searchContact)) {
+            if (item.itemKey.lowercase().contains(searchContact.lowercase())) {
                 filteredList.add(item)
             }
         }
