@@ -91,7 +91,7 @@ class RevImageRestoreFragment : Fragment(), FileAdapterListener, ImageListener {
             if (binding.tvSelectAll == null) {
                 return@setOnClickListener
             }
-            if (isPressed) {
+            if (binding.selectCheckBox.isChecked) {
                 isPressed = false
                 binding.selectCheckBox.isChecked = false
                 RestoreManager.selectedImage.clear()
@@ -115,7 +115,7 @@ class RevImageRestoreFragment : Fragment(), FileAdapterListener, ImageListener {
                 return@setOnClickListener
             }
 
-            if (binding.selectCheckBox.isChecked) {
+            if (!binding.selectCheckBox.isChecked) {
                 RestoreManager.selectedImage.clear()
                 RestoreManager.selectedImagedSize.clear()
                 adapter?.clearSelection()
@@ -150,6 +150,7 @@ class RevImageRestoreFragment : Fragment(), FileAdapterListener, ImageListener {
             utility = UploadUtils()
             // photosList is rebuilt on every call, and the result callback fills it.
             photosList = ArrayList()
+            photoThumbList.clear()
             val options = StorageListOptions.builder()
                 .accessLevel(StorageAccessLevel.PUBLIC)
                 .build()
@@ -184,6 +185,8 @@ class RevImageRestoreFragment : Fragment(), FileAdapterListener, ImageListener {
                         // is moved onto Main here.
                         CoroutineScope(Dispatchers.Main).launch {
                             RequestHelper.show(binding.mainRelative)
+                            binding.tvSelectedSize.text =
+                                "${utility.getBytesString(RestoreManager.selectedImagedSize.sum())}/${utility.getBytesString(RestoreManager.imageTotalSize)}"
                             if (activity != null) {
                                 // The span count is 2 when PickerManager has no detail span entry.
                                 val spanCount = PickerManager.spanTypes[FilePickerConst.SPAN_TYPE.DETAIL_SPAN] ?: 2
@@ -216,6 +219,7 @@ class RevImageRestoreFragment : Fragment(), FileAdapterListener, ImageListener {
                                 // setData, and the RestoreManager selection lists are passed in
                                 // again.
                                 if (adapter != null) {
+                                    binding.imageListView.adapter = adapter
                                     adapter?.setData(
                                         photosList,
                                         RestoreManager.selectedImage,
@@ -260,6 +264,9 @@ class RevImageRestoreFragment : Fragment(), FileAdapterListener, ImageListener {
                     },
                     {
                         Log.e("MyAmplifyApp", "List failure", it);
+                        CoroutineScope(Dispatchers.Main).launch {
+                            RequestHelper.show(binding.mainRelative)
+                        }
 
                     }
                 )
@@ -322,14 +329,14 @@ class RevImageRestoreFragment : Fragment(), FileAdapterListener, ImageListener {
 
     }
     /**
-     * Only the item key is lowercased, so searchContact must already be lowercase to match. A
-     * search for "IMG" never matches, while "img" matches "uid/image/IMG_1.jpg".
+     * The item key and searchContact are both lowercased, so matching ignores case: "IMG" and
+     * "img" both match "uid/image/IMG_1.jpg".
      */
     fun myFilter(searchContact: String) {
         val filteredList = ArrayList<CustomKeyModel>()
         for (item in photosList) {
             val searchUserNumber = item.itemKey.lowercase(Locale.ROOT)
-            if (searchUserNumber.contains(searchContact)) {
+            if (searchUserNumber.contains(searchContact.lowercase(Locale.ROOT))) {
                 filteredList.add(item)
             }
         }
