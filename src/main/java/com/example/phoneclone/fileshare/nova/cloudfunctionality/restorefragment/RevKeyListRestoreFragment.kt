@@ -24,7 +24,6 @@ import com.example.phoneclone.filesharing.R
 import com.example.phoneclone.filesharing.databinding.FragmentAppsRestoreBinding
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.withContext
 
 /**
  * The restore tab of one cloud folder that has no tab of its own (videos, apps, contacts): a list of
@@ -62,10 +61,16 @@ class RevKeyListRestoreFragment : Fragment(), FileAdapterListener {
         val options = StorageListOptions.builder().accessLevel(StorageAccessLevel.PUBLIC).build()
         lifecycleScope.launch(Dispatchers.IO) {
             Amplify.Storage.list(userKey + requireArguments().getString(FOLDER), options, { result ->
-                items.clear()
-                result.items.filter { it.size > 0 }.forEach { items.add(CustomKeyModel(it.key, false, it.size)) }
-            }, { it.printStackTrace() })
-            withContext(Dispatchers.Main) { show() }
+                val found = result.items.filter { it.size > 0 }.map { CustomKeyModel(it.key, false, it.size) }
+                lifecycleScope.launch(Dispatchers.Main) {
+                    items.clear()
+                    items.addAll(found)
+                    show()
+                }
+            }, {
+                it.printStackTrace()
+                lifecycleScope.launch(Dispatchers.Main) { show() }
+            })
         }
     }
 
