@@ -43,10 +43,10 @@ class PreparationViewModel @Inject constructor(
             contents.forEachIndexed { index, uri ->
 
                 val context = context.get() ?: return@launch
-                val openable = OpenableContent.from(context, uri)
 
                 // An item whose name, type or size cannot be read is left out silently.
                 try {
+                    val openable = OpenableContent.from(context, uri)
                     shared.postValue(
                         PreparationState.Progress(
                             index,
@@ -78,6 +78,10 @@ class PreparationViewModel @Inject constructor(
             shared.postValue(PreparationState.Ready(groupId, result))
             // Cleared so a later consume call can start a new batch.
             consumer = null
+        }
+        val job = consumer
+        job?.invokeOnCompletion {
+            synchronized(this) { if (consumer === job) consumer = null }
         }
     }
 }
