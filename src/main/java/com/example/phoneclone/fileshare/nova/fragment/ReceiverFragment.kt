@@ -108,9 +108,9 @@ class ReceiverFragment : Hilt_ReceiverFragment(R.layout.layout_receiver) {
         totalStorage = totalBlocks * blockSize
         //total space in device
         val totalStorage1 = (Formatter.formatFileSize(requireActivity(), totalStorage))
-        // Assumes the text ends in a three-character unit such as " GB". Without a dot, "64 GB"
-        // becomes "64.0 GB"; with one, "12.00 GB" becomes "12.0 GB".
-        if(!totalStorage1.contains(".")){
+        // Assumes the text ends in a three-character unit such as " GB". Without a dot or comma,
+        // "64 GB" becomes "64.0 GB"; with a dot, "12.00 GB" becomes "12.0 GB".
+        if(!totalStorage1.contains(".") && !totalStorage1.contains(",")){
             val subStringTotalStorage1 = totalStorage1.substring(0, totalStorage1.length - 3)
             val modifiedTotalStorage = subStringTotalStorage1.replace(".00", ".0");
             val lastThreeDigits = totalStorage1.substring(totalStorage1.length - 3)
