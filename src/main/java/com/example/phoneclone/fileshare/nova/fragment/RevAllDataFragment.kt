@@ -120,6 +120,7 @@ class RevAllDataFragment : Hilt_RevAllDataFragment(R.layout.fragment_all_data),
     var textView: TextView? = null
 
     private var isPermissionJustGranted = false
+    private var rebuildRowsOnResume = false
     var isBackPressed = false
 
     private val clientChooserViewModel by activityViewModels<ClientChooserViewModel>()
@@ -296,16 +297,16 @@ class RevAllDataFragment : Hilt_RevAllDataFragment(R.layout.fragment_all_data),
 
 
         selectAllCb.setOnClickListener { view ->
-            videoBrowserViewModel._showingAllVideoContent.observe(viewLifecycleOwner) { videos ->
+            videoBrowserViewModel._showingAllVideoContent.value?.let { videos ->
                 selectAllVideos(videos, this)
             }
-            imageBrowseViewModel._showingAllImages.observe(viewLifecycleOwner) { images ->
+            imageBrowseViewModel._showingAllImages.value?.let { images ->
                 selectAllImages(images, this)
             }
-            audioBrowseViewModel._showingAllSongs.observe(viewLifecycleOwner) { songList ->
+            audioBrowseViewModel._showingAllSongs.value?.let { songList ->
                 selectAllSongs(songList, this)
             }
-            browserViewModel.allApps.observe(viewLifecycleOwner) { apps ->
+            browserViewModel.allApps.value?.let { apps ->
                 selectAllApps(apps, this)
             }
             // Writes "isSelectAll" to PrefHelper and sets all four categories in the view model
@@ -544,9 +545,11 @@ class RevAllDataFragment : Hilt_RevAllDataFragment(R.layout.fragment_all_data),
 
     override fun onPause() {
         super.onPause()
-        // Hands a copy of the current rows to PickerManager, the same snapshot the transfer button
-        // takes.
-        PickerManager.constDataList = allDataSizeList.toMutableList()
+        // Hands a copy of the current rows, when there are any, to PickerManager, the same snapshot
+        // the transfer button takes.
+        if (allDataSizeList.isNotEmpty()) {
+            PickerManager.constDataList = allDataSizeList.toMutableList()
+        }
     }
 
     override fun onResume() {
@@ -560,6 +563,14 @@ class RevAllDataFragment : Hilt_RevAllDataFragment(R.layout.fragment_all_data),
         Log.d("mavi", "onResume: called")
         if (isPermissionJustGranted) {
             isPermissionJustGranted = false
+        }
+        if (rebuildRowsOnResume) {
+            rebuildRowsOnResume = false
+            if (!EasyPermissions.checkExternalStoragePermissions(requireContext())) {
+                getListTitles()
+            } else {
+                getAllMedia()
+            }
         }
     }
 
@@ -670,6 +681,8 @@ class RevAllDataFragment : Hilt_RevAllDataFragment(R.layout.fragment_all_data),
         // Rows and selections are cleared before the content browser starts, so this screen
         // rebuilds its state when it is shown again.
         allDataSizeList.clear()
+        adapter.notifyDataSetChanged()
+        rebuildRowsOnResume = true
 
         // Clear selection from ViewModel
         selectionViewModel.clearSelections()
@@ -712,7 +725,7 @@ class RevAllDataFragment : Hilt_RevAllDataFragment(R.layout.fragment_all_data),
         )
         // Assumes the formatted string ends in a three-character unit such as " GB". Example: "118
         // GB" has no dot, so it becomes "Total: 118.0 GB", while ".00" is shortened to ".0".
-        if (!totalSpace.contains(".")) {
+        if (!totalSpace.contains(".") && !totalSpace.contains(",")) {
             totalMemoryTv.text = "Total: ${
                 totalSpace.substring(0, totalSpace.length - 3)
                     .replace(
@@ -949,10 +962,10 @@ class RevAllDataFragment : Hilt_RevAllDataFragment(R.layout.fragment_all_data),
 
 
         internal fun filterSongs(list: List<Song>): List<Song> {
-            selectionRepository.whenContains(list) { song ->
+            val marked = selectionRepository.whenContains(list) { song ->
                 this.copy(isAlreadySelected = song.id)
             }
-            return list
+            return marked
         }
 
         internal val _showingContent = MutableLiveData<Content>()
@@ -1044,10 +1057,10 @@ class RevAllDataFragment : Hilt_RevAllDataFragment(R.layout.fragment_all_data),
     ) : ViewModel() {
 
         val allApps: LiveData<List<App>> = mediaRepository.allApps.map {
-            selectionRepository.whenContains(it) { app ->
+            val marked = selectionRepository.whenContains(it) { app ->
                 this.copy(isAlreadySelected = app.id)
             }
-            it
+            marked
         }
     }
 
