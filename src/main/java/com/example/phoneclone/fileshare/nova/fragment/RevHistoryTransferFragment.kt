@@ -317,9 +317,9 @@ class RevHistoryTransferFragment : Hilt_RevHistoryTransferFragment(), Permission
         get() = PreferenceManager.getDefaultSharedPreferences(requireContext())
 
     private fun drawerListener() {
-        // view4 and the delete-account row are shown only when userKey is "0" and hidden for any
+        // view4 and the delete-account row are hidden when userKey is "0" and shown for any
         // other key.
-        if (userKey != "0") {
+        if (userKey == "0") {
             binding.view4.visibility = View.GONE
             binding.deleteAccountLayout.visibility = View.GONE
         } else {
