@@ -31,6 +31,8 @@ class RevReadyForSharingFragment : Hilt_RevReadyForSharingFragment(R.layout.frag
 
     private val shareViewModel: ShareViewModel by viewModels()
 
+    private var detailsShown = false
+
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         val text = view.findViewById<TextView>(R.id.text)
@@ -56,14 +58,25 @@ class RevReadyForSharingFragment : Hilt_RevReadyForSharingFragment(R.layout.frag
             val ready = preparationViewModel.shared.value as? PreparationState.Ready ?: return@observe
             shareViewModel.consume(bridge, ready.id, ready.list)
         }
+        if (savedInstanceState != null) detailsShown = savedInstanceState.getBoolean("detailsShown")
         shareViewModel.state.observe(viewLifecycleOwner) {
             if (it is SharingState.Success) {
-                findNavController().navigate(R.id.action_global_nav_transfer_details, bundleOf("transfer" to it.transfer))
+                if (!detailsShown) {
+                    detailsShown = true
+                    findNavController().navigate(R.id.action_global_nav_transfer_details, bundleOf("transfer" to it.transfer))
+                }
+            } else {
+                detailsShown = false
             }
         }
         if (savedInstanceState == null && preparationViewModel.shared.value == null) {
             preparationViewModel.consume(sharedUris(requireActivity().intent))
         }
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putBoolean("detailsShown", detailsShown)
     }
 
     /** The Uris that a SEND or SEND_MULTIPLE intent hands in. */
