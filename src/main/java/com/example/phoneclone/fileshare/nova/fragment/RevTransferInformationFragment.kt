@@ -45,9 +45,9 @@ class RevTransferInformationFragment : Hilt_RevTransferInformationFragment(R.lay
     }
 
     /**
-     * Created disabled, so while disabled the dispatcher passes back presses to other callbacks.
+     * Created enabled, so it handles back presses while registered.
      */
-    private val backPressedCallback = object : OnBackPressedCallback(false) {
+    private val backPressedCallback = object : OnBackPressedCallback(true) {
         override fun handleOnBackPressed() {
             findNavController().navigateUp()
             AdsManager.adShowCounter = AdsManager.adShowCounter + 1
