@@ -34,6 +34,7 @@ class ImageBucketBrowserAdapter(
         override fun areItemsTheSame(oldItem: ImageBucket, newItem: ImageBucket) = oldItem.id == newItem.id
 
         override fun areContentsTheSame(oldItem: ImageBucket, newItem: ImageBucket) =
-            oldItem.name == newItem.name && oldItem.isBucketSelected == newItem.isBucketSelected
+            oldItem.name == newItem.name && oldItem.isBucketSelected == newItem.isBucketSelected &&
+                oldItem.thumbnailUri == newItem.thumbnailUri
     }
 }
