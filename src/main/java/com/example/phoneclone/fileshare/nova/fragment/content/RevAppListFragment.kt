@@ -81,7 +81,7 @@ class RevAppListFragment : Hilt_RevAppListFragment(R.layout.layout_app_list_frag
             isSelect = !isSelect
             prefHelper.write("isAppSelect", isSelect)
             selectAllRadioBtn.isSelected = isSelect
-            browserViewModel.allApps.observe(viewLifecycleOwner) { apps ->
+            browserViewModel.allApps.value?.let { apps ->
                 viewLifecycleOwner.lifecycleScope.launch {
                     apps.forEach {
                         it.isSelected = isSelect
@@ -101,9 +101,10 @@ class RevAppListFragment : Hilt_RevAppListFragment(R.layout.layout_app_list_frag
 
     override fun onResume() {
         super.onResume()
-        // Reads false when "isAppSelect" was never written; only the button's drawn state is
-        // restored, not isSelect.
+        // Reads false when "isAppSelect" was never written; the button's drawn state and isSelect
+        // are both restored.
         val saveState = prefHelper.read("isAppSelect", false)
+        isSelect = saveState
         selectAllRadioBtn.isSelected = saveState
     }
 }
