@@ -77,7 +77,8 @@ class RevAudioListFragment : Hilt_RevAudioListFragment(R.layout.audio_layout_lis
 
     override fun onResume() {
         super.onResume()
-        binding.selectAllRadioBtn.isSelected = prefHelper.read("isMusicSelect", false)
+        isSelect = prefHelper.read("isMusicSelect", false)
+        binding.selectAllRadioBtn.isSelected = isSelect
     }
 
     override fun myPermissionCaseHandlerResult(permissionCases: PermissionCases) {
