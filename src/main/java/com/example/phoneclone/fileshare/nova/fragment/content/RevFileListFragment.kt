@@ -92,7 +92,8 @@ class RevFileListFragment : Hilt_RevFileListFragment(R.layout.layout_file_list_f
 
     override fun onResume() {
         super.onResume()
-        binding.selectAllRadioBtn.isSelected = prefHelper.read("isFileSelect", false)
+        isSelect = prefHelper.read("isFileSelect", false)
+        binding.selectAllRadioBtn.isSelected = isSelect
         backPressedCallback.isEnabled = true
         requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner, backPressedCallback)
     }
