@@ -55,8 +55,12 @@ class RevImageListFragment : Hilt_RevImageListFragment(R.layout.layout_image_lis
 
     lateinit var main_layout: ConstraintLayout
 
+    // Set once loadData has attached its adapters and observers to the current view.
+    private var dataLoaded: Boolean = false
+
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        dataLoaded = false
         titleView = view.findViewById(R.id.titleText)
         recyclerView = view.findViewById(R.id.recyclerView)
         selectAllRadioBtn = view.findViewById(R.id.select_all_radio_btn)
@@ -93,6 +97,8 @@ class RevImageListFragment : Hilt_RevImageListFragment(R.layout.layout_image_lis
     }
 
     fun loadData() {
+        if (dataLoaded) return
+        dataLoaded = true
         val adapter = ImageBrowserAdapter { image, clickType ->
             if (clickType == ImageBrowserAdapter.ClickType.Default) {
                 Activities.view(
@@ -264,6 +270,8 @@ class RevImageListFragment : Hilt_RevImageListFragment(R.layout.layout_image_lis
 
             // Falls back to false when select-all was never used.
             val isSelect = prefHelper.read("isImageSelect", false)
+            this.isSelect = isSelect
+            isImageSelect = isSelect
             selectAllRadioBtn.setSelected(isSelect)
             selectAllRadioBtn.visibility = View.VISIBLE
             selectAllTextview.visibility = View.VISIBLE
