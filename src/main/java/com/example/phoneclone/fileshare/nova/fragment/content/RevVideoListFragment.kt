@@ -160,12 +160,12 @@ class RevVideoListFragment : Hilt_RevVideoListFragment(R.layout.layout_video_lis
 
                 list.forEach {
                     it.isSelected = true
-                    selectionViewModel.setSelected(it, it.isSelected, SelectionEnum.Images)
+                    selectionViewModel.setSelected(it, it.isSelected, SelectionEnum.videos)
                 }
             } else {
                 list.forEach {
                     it.isSelected = false
-                    selectionViewModel.setSelected(it, it.isSelected, SelectionEnum.Images)
+                    selectionViewModel.setSelected(it, it.isSelected, SelectionEnum.videos)
 
                 }
             }
@@ -231,12 +231,12 @@ class RevVideoListFragment : Hilt_RevVideoListFragment(R.layout.layout_video_lis
 
             AllVideoslist.forEach {
 
-                selectionViewModel.setSelected(it, true, SelectionEnum.videos)
+                selectionViewModel.setSelected(it, isSelect, SelectionEnum.videos)
 
                 Log.e("AllVideoslist.forEach", it.toString())
 
             }
-            isPrefSelected = prefHelper.read("isImageSelect")
+            isPrefSelected = isSelect
             bucketList.forEach {
                 it.isBucketSelected = isPrefSelected
             }
@@ -267,13 +267,16 @@ class RevVideoListFragment : Hilt_RevVideoListFragment(R.layout.layout_video_lis
         super.onResume()
         val context =
             context ?: return // Get the context, or return if it's null to prevent crashes
-        // Content and select-all state are refreshed on every resume once permission is granted.
+        // Content is loaded once per view, and select-all state is refreshed on every resume once
+        // permission is granted.
         if (EasyPermissions.checkExternalStoragePermissions(context)) {
-            loadData()
+            if (recyclerView?.adapter == null) loadData()
             main_layout.visibility = View.VISIBLE
             permissionLayout?.root?.visibility = View.GONE
 
             val prefSelected = prefHelper.read("isVideoSelect", false)
+            isSelect = prefSelected
+            isVideoSelect = prefSelected
             selectAllRadioBtn.isSelected = prefSelected
             selectAllRadioBtn.visibility = View.VISIBLE
             selectAllTextview.visibility = View.VISIBLE
