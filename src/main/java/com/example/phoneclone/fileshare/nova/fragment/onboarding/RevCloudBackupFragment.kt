@@ -34,6 +34,11 @@ class RevCloudBackupFragment : Fragment() {
         if (isAdded)test.run()
     }
 
+    override fun onDestroyView() {
+        mHandler.removeCallbacks(test)
+        super.onDestroyView()
+    }
+
     /**
      * Ticks once per second on the main looper, the same as the 1000 ms animation length, so each
      * slide-in ends about when the next one starts.
