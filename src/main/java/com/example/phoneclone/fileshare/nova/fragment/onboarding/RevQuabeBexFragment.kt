@@ -53,6 +53,11 @@ class RevQuabeBexFragment : Fragment() {
 
     }
 
+    override fun onDestroyView() {
+        mHandler.removeCallbacks(test)
+        super.onDestroyView()
+    }
+
     // Each call animates in the next pair of icons; the fifth call hides them all and restarts the cycle.
     private fun onlyInnerView() {
         when (this@RevQuabeBexFragment.counter) {
