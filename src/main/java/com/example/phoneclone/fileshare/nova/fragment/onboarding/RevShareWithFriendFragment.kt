@@ -31,9 +31,14 @@ class RevShareWithFriendFragment : Fragment() {
         test.run()
     }
 
+    override fun onDestroyView() {
+        mHandler.removeCallbacks(test)
+        super.onDestroyView()
+    }
+
     /**
-     * Reposts every 1000 ms while the fragment is added; once it is not, no repost happens and the
-     * loop stops.
+     * Reposts every 1000 ms while the fragment is added and its view exists; once it is not, no
+     * repost happens and the loop stops.
      */
     private val test: Runnable = object : Runnable {
         override fun run() {
