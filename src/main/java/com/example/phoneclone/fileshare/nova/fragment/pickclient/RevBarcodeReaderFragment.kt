@@ -19,6 +19,7 @@ class RevBarcodeReaderFragment : Hilt_RevBarcodeReaderFragment(R.layout.layout_b
     private val viewModel: BarcodeScannerViewModel by viewModels()
     private val clientChooserViewModel: ClientChooserViewModel by activityViewModels()
     private var binding: LayoutBarcodeReaderFragmentBinding? = null
+    private var navigatedBridge: Any? = null
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -30,7 +31,8 @@ class RevBarcodeReaderFragment : Hilt_RevBarcodeReaderFragment(R.layout.layout_b
         viewModel.state.observe(viewLifecycleOwner) {
             binding.progressBar.visibility = if (it is ConnectionState.Connecting) View.VISIBLE else View.GONE
             when (it) {
-                is ConnectionState.Connected -> {
+                is ConnectionState.Connected -> if (it.bridge !== navigatedBridge) {
+                    navigatedBridge = it.bridge
                     clientChooserViewModel.pendingBridge = it.bridge
                     findNavController().navigate(R.id.action_barcodeReaderFragment_to_clientAcceptFragment)
                 }
