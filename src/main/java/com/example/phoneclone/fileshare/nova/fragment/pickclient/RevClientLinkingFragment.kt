@@ -20,6 +20,17 @@ import dagger.hilt.android.AndroidEntryPoint
 class RevClientLinkingFragment : Hilt_RevClientLinkingFragment(R.layout.layout_client_linking) {
     private val viewModel: ClientConnectionViewModel by viewModels()
     private val clientChooserViewModel: ClientChooserViewModel by activityViewModels()
+    private var connectionHandled = false
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        connectionHandled = savedInstanceState?.getBoolean("connectionHandled") ?: false
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putBoolean("connectionHandled", connectionHandled)
+    }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -28,13 +39,17 @@ class RevClientLinkingFragment : Hilt_RevClientLinkingFragment(R.layout.layout_c
         val text = view.findViewById<TextView>(R.id.text)
         val progressBar = view.findViewById<View>(R.id.progressBar)
         val retryButton = view.findViewById<View>(R.id.retryButton)
-        retryButton.setOnClickListener { viewModel.start(client) }
+        retryButton.setOnClickListener {
+            connectionHandled = false
+            viewModel.start(client)
+        }
         viewModel.state.observe(viewLifecycleOwner) {
             progressBar.visibility = if (it is ConnectionState.Connecting) View.VISIBLE else View.GONE
             retryButton.visibility = if (it is ConnectionState.Error) View.VISIBLE else View.GONE
             when (it) {
                 is ConnectionState.Connecting -> text.text = getString(R.string.connecting_to, client.clientNickname)
-                is ConnectionState.Connected -> {
+                is ConnectionState.Connected -> if (!connectionHandled) {
+                    connectionHandled = true
                     clientChooserViewModel.pendingBridge = it.bridge
                     findNavController().navigate(R.id.action_clientLinkingFragment_to_clientAcceptFragment)
                 }
