@@ -19,6 +19,7 @@ import dagger.hilt.android.AndroidEntryPoint
 class RevManualyConnectingClientFragment : Hilt_RevManualyConnectingClientFragment(R.layout.layout_manual_connection) {
     private val viewModel: ManualConnectionViewModel by viewModels()
     private val clientChooserViewModel: ClientChooserViewModel by activityViewModels()
+    private var handledState: ConnectionState? = null
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -34,7 +35,8 @@ class RevManualyConnectingClientFragment : Hilt_RevManualyConnectingClientFragme
             progressBar.visibility = if (it is ConnectionState.Connecting) View.VISIBLE else View.GONE
             connectButton.isEnabled = it !is ConnectionState.Connecting
             when (it) {
-                is ConnectionState.Connected -> {
+                is ConnectionState.Connected -> if (it !== handledState) {
+                    handledState = it
                     clientChooserViewModel.pendingBridge = it.bridge
                     findNavController().navigate(R.id.action_manualConnectionFragment_to_clientAcceptFragment)
                 }
