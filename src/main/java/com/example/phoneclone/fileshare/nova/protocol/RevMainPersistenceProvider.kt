@@ -74,7 +74,8 @@ class RevMainPersistenceProvider @Inject constructor(
         (item as UTransferItem).location.takeIf { it.isNotEmpty() }?.let { return@runBlocking DocumentFile.fromUri(Uri.parse(it)).openOutputStream() }
         val transfer = transferRepository.getTransfer(item.groupId)
             ?: throw FileNotFoundException("No transfer ${item.groupId}")
-        val path = listOfNotNull(item.directory, item.name).joinToString("/")
+        val path = listOfNotNull(item.directory, item.name).joinToString("/").split('/')
+            .filter { it.isNotEmpty() && it != "." && it != ".." }.joinToString("/")
         val file = DocumentFile.fromUri(Uri.parse(transfer.location)).createFile(path)
         (item as UTransferItem).location = file.originalUri.toString()
         transferRepository.update(item)
