@@ -14,7 +14,9 @@ import dagger.hilt.android.lifecycle.HiltViewModel
 import dagger.hilt.android.qualifiers.ApplicationContext
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
 /**
  * The files of one folder of the device's storage, folders first, with selected files marked from
@@ -36,18 +38,23 @@ class FilesDataViewModel @Inject constructor(
 
     val files: LiveData<List<RevFileModel>> = _files
 
+    private var listJob: Job? = null
+
     init {
         requestPath(root)
     }
 
     fun requestPath(folder: DocumentFile) {
         _path.value = folder
-        viewModelScope.launch(Dispatchers.IO) {
-            val selected = selectionRepository.selections
-            val list = folder.listFiles()
-                .sortedWith(compareBy<DocumentFile>({ !it.isDirectory }, { it.name.lowercase() }))
-                .map { RevFileModel(it).apply { isSelected = selected.contains(this) } }
-            _files.postValue(list)
+        listJob?.cancel()
+        listJob = viewModelScope.launch {
+            val list = withContext(Dispatchers.IO) {
+                val selected = selectionRepository.selections
+                folder.listFiles()
+                    .sortedWith(compareBy<DocumentFile>({ !it.isDirectory }, { it.name.lowercase() }))
+                    .map { RevFileModel(it).apply { isSelected = selected.contains(this) } }
+            }
+            _files.value = list
         }
     }
 
