@@ -37,7 +37,7 @@ class ShareViewModel @Inject constructor(
     fun consume(bridge: CommunicationBridge, groupId: Long, contents: List<UTransferItem>) {
         // Ignored while a run is in progress; the finally block clears consumer so the next call
         // can start.
-        if (consumer != null) return
+        if (consumer?.isActive == true) return
         Log.e("Group-ID", groupId.toString())
 
         // groupId becomes the transfer id passed to requestFileTransfer.
