@@ -322,9 +322,8 @@ class RevRestoreProgressActivity : AppCompatActivity() , MultiDownloaderS3.OnAws
                         val path = ContentUriUtils.getFilePath(this@RevRestoreProgressActivity, uripath!!)
                         // The extension keeps its dot, for example ".jpg" from ".../photo.jpg".
                         // The comparisons below are case-sensitive, so ".JPG" matches no branch. A
-                        // path with no dot makes lastIndexOf return -1, so substring throws and
-                        // the remaining files are skipped.
-                        val fileExt = path!!.substring(path.lastIndexOf("."))
+                        // path with no dot gets an empty extension and matches no branch.
+                        val fileExt = if (path!!.contains(".")) path.substring(path.lastIndexOf(".")) else ""
                             if (fileExt==".jpg"||fileExt==".png"||fileExt==".jpeg"||fileExt==".svg"||fileExt==".avif"||fileExt==".jfif"||fileExt==".pjpeg"||fileExt==".pjp"||fileExt==".apng"||
                                 fileExt==".webp"||fileExt==".heif"||fileExt==".heic"||fileExt==".gif"||fileExt==".bmp"){
                                 val cv = ContentValues()
