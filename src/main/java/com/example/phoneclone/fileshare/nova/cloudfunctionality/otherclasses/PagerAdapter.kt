@@ -1,6 +1,7 @@
 package com.example.phoneclone.fileshare.nova.cloudfunctionality.otherclasses
 
 import android.content.Context
+import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.FragmentStatePagerAdapter
@@ -33,5 +34,17 @@ class PagerAdapter(
         3 -> RevAppsFragment().also { revAppsFragment = it }
         4 -> RevContactListFragment().also { contactFragment = it }
         else -> RevAudioDetailPickerFragment().also { audioFragment = it }
+    }
+
+    /** Also records the fragments that the pager restores after a recreation, which skip getItem. */
+    override fun instantiateItem(container: ViewGroup, position: Int): Any = super.instantiateItem(container, position).also {
+        when (position) {
+            0 -> pictureFragment = it as RevMediaDetailPickerFragment
+            1 -> videoFragment = it as RevVideoDetailPickerFragment
+            2 -> documentFileFragment = it as RevDocumentFilesFragment
+            3 -> revAppsFragment = it as RevAppsFragment
+            4 -> contactFragment = it as RevContactListFragment
+            else -> audioFragment = it as RevAudioDetailPickerFragment
+        }
     }
 }
