@@ -99,7 +99,6 @@ class RevRestoreConfirmAdapter(
         val cardBackgroundColor = holder.layout_cardIcon.cardBackgroundColor.defaultColor
         holder.ic_next_icon.setColorFilter(cardBackgroundColor, PorterDuff.Mode.SRC_ATOP)
 
-        // Categories below 1 GB show a fixed minimal progress
         if (dataList[position].fileType == "Image") {
             Log.d(
                 "ImageLog",
@@ -119,16 +118,8 @@ class RevRestoreConfirmAdapter(
 
                 val totalSize = imagelist.sum()
                 println("ConfirmAdapter.onBindViewHolder")
-                // 1024 * 1024 * 1024 is 1,073,741,824, which still fits in an Int and is widened
-                // for the Long comparison. Only categories of at least 1 GiB get a share of
-                // totalSum; the result is rounded to an Int.
-                if (totalSize >= (1024 * 1024 * 1024)) {
-                    val na = totalSize
-                    val p = RevMethods.calculatePercentage(na, totalSum)
-                    holder.confirm_other_progress.progress = p.roundToInt()
-                } else {
-                    holder.confirm_other_progress.progress = 10
-                }
+                // Each category's bar shows its share of totalSum, rounded to an Int.
+                holder.confirm_other_progress.progress = RevMethods.calculatePercentage(totalSize, totalSum).roundToInt()
             } else {
                 // A non-clickable check box marks an empty category. The row click below treats it
                 // as nothing to select or deselect.
@@ -147,13 +138,7 @@ class RevRestoreConfirmAdapter(
                 RestoreManager.getTotalVideoSize.sum()
 
                 val totalSize = videolist.sum()
-                if (totalSize >= (1024 * 1024 * 1024)) {
-                    val na = totalSize
-                    val p = RevMethods.calculatePercentage(na, totalSum)
-                    holder.confirm_other_progress.progress = p.roundToInt()
-                } else {
-                    holder.confirm_other_progress.progress = 10
-                }
+                holder.confirm_other_progress.progress = RevMethods.calculatePercentage(totalSize, totalSum).roundToInt()
             } else {
                 holder.confirm_check_others.isChecked = false
                 holder.confirm_check_others.isClickable = false
@@ -168,13 +153,7 @@ class RevRestoreConfirmAdapter(
                 RestoreManager.getTotalAppSize.sum()
 
                 val totalSize = appslist.sum()
-                if (totalSize >= (1024 * 1024 * 1024)) {
-                    val na = totalSize
-                    val p = RevMethods.calculatePercentage(na, totalSum)
-                    holder.confirm_other_progress.progress = p.roundToInt()
-                } else {
-                    holder.confirm_other_progress.progress = 10
-                }
+                holder.confirm_other_progress.progress = RevMethods.calculatePercentage(totalSize, totalSum).roundToInt()
             } else {
                 holder.confirm_check_others.isChecked = false
                 holder.confirm_check_others.isClickable = false
@@ -190,13 +169,7 @@ class RevRestoreConfirmAdapter(
                 RestoreManager.getTotalDocumentSize.sum()
 
                 val size = socumentlist.sum()
-                if (size >= (1024 * 1024 * 1024)) {
-                    val na = size
-                    val p = RevMethods.calculatePercentage(na, totalSum)
-                    holder.confirm_other_progress.progress = p.roundToInt()
-                } else {
-                    holder.confirm_other_progress.progress = 10
-                }
+                holder.confirm_other_progress.progress = RevMethods.calculatePercentage(size, totalSum).roundToInt()
             } else {
                 holder.confirm_check_others.isChecked = false
                 holder.confirm_check_others.isClickable = false
@@ -216,13 +189,7 @@ class RevRestoreConfirmAdapter(
                 RestoreManager.getTotalAudioSize.sum()
 
                 val size = long
-                if (size >= (1024 * 1024 * 1024)) {
-                    val na = size
-                    val p = RevMethods.calculatePercentage(na, totalSum)
-                    holder.confirm_other_progress.progress = p.roundToInt()
-                } else {
-                    holder.confirm_other_progress.progress = 10
-                }
+                holder.confirm_other_progress.progress = RevMethods.calculatePercentage(size, totalSum).roundToInt()
             } else {
                 holder.confirm_check_others.isChecked = false
                 holder.confirm_check_others.isClickable = false
