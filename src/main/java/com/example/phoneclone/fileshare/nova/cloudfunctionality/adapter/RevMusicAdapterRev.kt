@@ -83,6 +83,8 @@ class RevMusicAdapterRev(
                         holder.musicCheckbox.isChecked = true
                         PickerManager.add(media.path, media.size.toLong(), 5)
                     }
+                } else {
+                    holder.musicCheckbox.isChecked = false
                 }
             } else {
                 PickerManager.remove(media.path, media.size.toLong(), 5)
