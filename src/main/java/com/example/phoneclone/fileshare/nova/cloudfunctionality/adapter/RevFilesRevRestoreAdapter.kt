@@ -55,6 +55,11 @@ class RevFilesRevRestoreAdapter(
         holder.binding.checkbox.setOnCheckedChangeListener(null)
         holder.binding.checkbox.isChecked = isSelected(model)
         holder.binding.checkbox.setOnCheckedChangeListener { buttonView, isChecked ->
+            if (isChecked == isSelected(model)) return@setOnCheckedChangeListener
+            if (isChecked && !RestoreManager.shouldAdd()) {
+                buttonView.isChecked = false
+                return@setOnCheckedChangeListener
+            }
             toggleSelection(model)
             if (isChecked) {
 
