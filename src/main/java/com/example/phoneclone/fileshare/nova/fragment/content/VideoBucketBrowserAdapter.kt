@@ -34,6 +34,7 @@ class VideoBucketBrowserAdapter(
         override fun areItemsTheSame(oldItem: VideoBucket, newItem: VideoBucket) = oldItem.id == newItem.id
 
         override fun areContentsTheSame(oldItem: VideoBucket, newItem: VideoBucket) =
-            oldItem.name == newItem.name && oldItem.isBucketSelected == newItem.isBucketSelected
+            oldItem.name == newItem.name && oldItem.isBucketSelected == newItem.isBucketSelected &&
+                oldItem.thumbnailUri == newItem.thumbnailUri
     }
 }
