@@ -44,6 +44,7 @@ class RevContentFragment : Hilt_RevContentFragment(R.layout.layout_contents_frag
     private lateinit var prefHelper: PrefHelper
 
     var navigateTo = 0
+    private var detailsShown = false
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -160,9 +161,11 @@ class RevContentFragment : Hilt_RevContentFragment(R.layout.layout_contents_frag
             binding.bottomNavigation.selectedItemId = R.id.id_images
         }
         Log.d("onViewCreated","onViewCreated")
+        if (savedInstanceState != null) detailsShown = savedInstanceState.getBoolean("detailsShown")
         shareViewModel.state.observe(viewLifecycleOwner) {
             when {
                 it is SharingState.Running -> {
+                    detailsShown = false
                     progress
                         .setText(R.string.sending)
                         .show()
@@ -180,15 +183,18 @@ class RevContentFragment : Hilt_RevContentFragment(R.layout.layout_contents_frag
                     Log.d("onViewCreated","success")
                     progress.dismiss()
                     // Navigation errors are logged and swallowed, so a Success that arrives after
-                    // leaving this destination does not crash.
-                    try {
-                        findNavController().navigate(
-                            RevContentFragmentDirections.actionContentBrowserFragmentToNavTransferDetails(
-                                it.transfer
+                    // leaving this destination does not crash. The details open once a share.
+                    if (!detailsShown) {
+                        detailsShown = true
+                        try {
+                            findNavController().navigate(
+                                RevContentFragmentDirections.actionContentBrowserFragmentToNavTransferDetails(
+                                    it.transfer
+                                )
                             )
-                        )
-                    } catch (e: Exception) {
-                        Log.d("exTAG", "onViewCreated: ${e.message}")
+                        } catch (e: Exception) {
+                            Log.d("exTAG", "onViewCreated: ${e.message}")
+                        }
                     }
                 }
             }
@@ -259,6 +265,11 @@ class RevContentFragment : Hilt_RevContentFragment(R.layout.layout_contents_frag
         } else {
             binding.btnSend.visibility = View.VISIBLE
         }
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putBoolean("detailsShown", detailsShown)
     }
 
     /**
