@@ -74,6 +74,8 @@ class CloudAccountTest {
         val profile = Robolectric.buildActivity(RevProfileActivity::class.java, click(home, R.id.imgProfile)).setup().get()
         assertEquals("Bo Ek", profile.findViewById<TextView>(R.id.tv_userName).text.toString())
         assertEquals("bo@example.org", profile.findViewById<TextView>(R.id.tv_userEmail).text.toString())
+        // An address whose domain has a subdomain, digits or a hyphen does not stop the profile from being saved.
+        Amplify.API.mutate(ModelMutation.update(record().copyOfBuilder().userEmailAddress("bo@mail.example2.org").build()), { }, { })
         val edit = Robolectric.buildActivity(RevEditProfileScreenActivity::class.java, click(profile, R.id.btn_edit)).setup().get()
         idle()
         val name = edit.findViewById<EditText>(R.id.ec_name)
@@ -84,6 +86,7 @@ class CloudAccountTest {
         assertTrue(edit.isFinishing)
         assertEquals("Bo Nilsson", record().userName)
         assertEquals("5368709120", record().userPhoneNo)
+        assertEquals("bo@mail.example2.org", record().userEmailAddress)
 
         val shown = Robolectric.buildActivity(RevProfileActivity::class.java, click(home, R.id.imgProfile)).setup().get()
         assertEquals("Bo Nilsson", shown.findViewById<TextView>(R.id.tv_userName).text.toString())

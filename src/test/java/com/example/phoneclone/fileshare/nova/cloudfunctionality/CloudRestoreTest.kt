@@ -65,6 +65,12 @@ class CloudRestoreTest {
         val contacts = fragments.filterIsInstance<RevKeyListRestoreFragment>().single { it.requireArguments().getInt("type") == 6 }.requireView()
         waitFor { images.findViewById<RecyclerView>(R.id.imageListView).childCount == 1 &&
             contacts.findViewById<RecyclerView>(R.id.appsListView).adapter?.itemCount == 1 }
+        // The select-all box picks every image on the tab, and a second tap drops them again.
+        val selectAllBox = images.findViewById<android.widget.CheckBox>(R.id.selectCheckBox)
+        selectAllBox.performClick()
+        assertEquals(listOf("${CloudFixture.USER}/image/beach.jpg"), RestoreManager.selectedImage)
+        selectAllBox.performClick()
+        assertEquals(listOf<String>(), RestoreManager.selectedImage)
         images.findViewById<TextView>(R.id.tvSelectAll).performClick()
         contacts.findViewById<TextView>(R.id.selectCheckBox).performClick()
         assertEquals("2 selected", picker.findViewById<TextView>(R.id.txtSelectfile).text.toString())
