@@ -14,6 +14,7 @@ import com.example.phoneclone.fileshare.nova.fragment.PreparationState
 import com.example.phoneclone.fileshare.nova.fragment.PreparationViewModel
 import com.example.phoneclone.fileshare.nova.sharing.ContentBrowserTest.Companion.sendByAddress
 import com.example.phoneclone.fileshare.nova.sharing.Peer
+import com.example.phoneclone.fileshare.nova.sharing.SharingKit
 import com.example.phoneclone.fileshare.nova.sharing.SharingKit.app
 import com.example.phoneclone.fileshare.nova.sharing.SharingKit.row
 import com.example.phoneclone.fileshare.nova.sharing.SharingKit.waitFor
@@ -69,6 +70,12 @@ class SharingIntentTest {
         sendByAddress(activity, R.id.sendButton, peer)
         val folder = waitFor { peer.received(ready.id) }
         items.forEach { assertArrayEquals(it.readBytes(), File(folder, it.name).readBytes()) }
+
+        // Back from the transfer details returns to this screen.
+        waitFor { activity.findViewById<View>(R.id.transferTypeText) }
+        activity.onBackPressedDispatcher.onBackPressed()
+        SharingKit.idle()
+        assertTrue(activity.findViewById<View>(R.id.sendButton)?.isShown == true)
     }
 
     @Test

@@ -21,6 +21,8 @@ import com.example.phoneclone.filesharing.R
 import org.junit.After
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import java.io.File
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -71,6 +73,13 @@ class ContentBrowserTest {
 
             tab(activity, R.id.id_videos)
             val videos = page(activity, 2)
+            // Select-all picks every video, and a second tap leaves none picked.
+            val selection = ViewModelProvider(activity)[ShareSelectionViewModel::class.java]
+            row(list(videos), "Movies")
+            videos.findViewById<View>(R.id.select_all_radio_btn).performClick()
+            assertEquals(listOf(4L, 5L), selection.selectedList.filterIsInstance<Video>().map { it.id }.sorted())
+            videos.findViewById<View>(R.id.select_all_radio_btn).performClick()
+            assertEquals(emptyList<Long>(), selection.selectedList.filterIsInstance<Video>().map { it.id })
             row(list(videos), "Movies").performClick()
             row(list(videos), "d.mp4").findViewById<CheckBox>(R.id.checkbox).performClick()
 
@@ -111,7 +120,16 @@ class ContentBrowserTest {
 
         System.setProperty(TransportSession.PROPERTY_PORT, "0")
         val peer = Peer().listenAndAccept().also { peer = it }
-        sendByAddress(activity, R.id.btnSend, peer)
+        // The device is rejected once: the address screen stays, and connecting again offers it anew.
+        tap(activity, R.id.btnSend)
+        tap(activity, R.id.optionsButton)
+        tap(activity, R.id.manualButton)
+        activity.findViewById<EditText>(R.id.addressEdit).setText(peer.address)
+        tap(activity, R.id.connectButton)
+        tap(activity, R.id.rejectButton)
+        assertNull(activity.findViewById<View>(R.id.acceptButton))
+        tap(activity, R.id.connectButton)
+        tap(activity, R.id.acceptButton)
 
         val groupId = waitFor { ViewModelProvider(activity)[ContentBrowserViewModel::class.java].items?.first }
         val folder = waitFor { peer.received(groupId) }
@@ -122,6 +140,12 @@ class ContentBrowserTest {
         assertReceived(File(SharingKit.app.cacheDir, "notes.apk"), File(folder, "notes.apk"))
         assertEquals("quarterly report", File(folder, "report.txt").readText())
         waitFor { activity.findViewById<View>(R.id.transferTypeText) }
+
+        // Back from the transfer details stays on the browser.
+        activity.onBackPressedDispatcher.onBackPressed()
+        SharingKit.idle()
+        assertTrue(activity.findViewById<View>(R.id.btnSend)?.isShown == true)
+        assertNull(activity.findViewById<View>(R.id.transferTypeText))
     }
 
     private fun assertReceived(source: File, received: File) = assertArrayEquals(source.readBytes(), received.readBytes())

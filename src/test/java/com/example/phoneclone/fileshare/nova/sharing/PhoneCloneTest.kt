@@ -6,6 +6,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import com.example.phoneclone.fileshare.nova.activity.PhoneCloneActivity
 import com.example.phoneclone.fileshare.nova.activity.ReceiveActivity
+import com.example.phoneclone.fileshare.nova.activity.RevContentBrowserActivity
 import com.example.phoneclone.fileshare.nova.fragment.ContentBrowserViewModel
 import com.example.phoneclone.fileshare.nova.sharing.ContentBrowserTest.Companion.tap
 import com.example.phoneclone.fileshare.nova.sharing.SharingKit.row
@@ -15,6 +16,7 @@ import java.io.File
 import org.junit.After
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -47,18 +49,31 @@ class PhoneCloneTest {
     fun oldPhoneSendsEveryCategoryToTheScannedPhone() {
         SharingKit.fillPhone()
         peer.listenAndAccept()
-        val activity = Robolectric.buildActivity(PhoneCloneActivity::class.java).setup().get()
+        val controller = Robolectric.buildActivity(PhoneCloneActivity::class.java).setup()
+        val activity = controller.get()
         tap(activity, R.id.btn_oldDevice)
 
         val rows = waitFor { activity.findViewById<RecyclerView>(R.id.recyclerView)?.takeIf { it.adapter?.itemCount == 4 } }
         assertTrue(SharingKit.hasText(row(rows, "Images"), "5.9 KB - Share"))
         assertTrue(activity.findViewById<TextView>(R.id.tv_totalStorage).text.startsWith("Total: "))
         assertTrue(activity.findViewById<TextView>(R.id.tv_usedStorage).text.startsWith("Used: "))
+        // A category opens in the content browser; back from it, the rows are all there again.
+        row(rows, "Images").findViewById<View>(R.id.nextButton).performClick()
+        assertEquals(RevContentBrowserActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
+        controller.pause().stop()
+        controller.restart().resume()
+        SharingKit.idle()
+        assertEquals(4, rows.adapter?.itemCount)
         tap(activity, R.id.iv_selectAll)
         tap(activity, R.id.btn_transferData)
         tap(activity, R.id.optionsButton)
         CodeScannerView.handText(peer.address)
         tap(activity, R.id.scanButton)
+        // The device is rejected once: the reader stays, and a new scan offers it anew.
+        tap(activity, R.id.rejectButton)
+        assertNull(activity.findViewById<View>(R.id.acceptButton))
+        CodeScannerView.handText(peer.address)
+        tap(activity, R.id.button)
         tap(activity, R.id.acceptButton)
 
         val groupId = waitFor { ViewModelProvider(activity)[ContentBrowserViewModel::class.java].items?.first }
