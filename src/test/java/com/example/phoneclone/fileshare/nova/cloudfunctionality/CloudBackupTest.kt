@@ -2,11 +2,14 @@ package com.example.phoneclone.fileshare.nova.cloudfunctionality
 
 import android.app.AppOpsManager
 import android.os.Environment.DIRECTORY_MOVIES
+import android.os.Environment.DIRECTORY_MUSIC
 import android.os.Environment.DIRECTORY_PICTURES
+import android.provider.MediaStore.Audio
 import android.provider.MediaStore.Images
 import android.provider.MediaStore.Video
 import android.widget.CheckBox
 import android.widget.EditText
+import android.widget.ProgressBar
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.example.phoneclone.fileshare.nova.cloudfunctionality.CloudFixture.bucket
@@ -104,6 +107,9 @@ class CloudBackupTest {
             assertFalse(full.findViewById<TextView>(R.id.btnConfirmBackup).isEnabled)
         }
         shows("0.49 KB")
+        // The image row's bar is its share of the selection: 200 B of 500 B.
+        assertEquals(40, full.findViewById<RecyclerView>(R.id.rvAvatar).findViewHolderForAdapterPosition(0)!!.itemView
+            .findViewById<ProgressBar>(R.id.confirm_other_progress).progress)
         // Without the image the video alone is still more than the free space.
         full.findViewById<RecyclerView>(R.id.rvAvatar).findViewHolderForAdapterPosition(0)!!.itemView
             .findViewById<CheckBox>(R.id.confirm_check_others).performClick()
@@ -112,7 +118,11 @@ class CloudBackupTest {
         CloudFixture.clearSelections()
         CloudFixture.signedIn(used = 10737418240 - 299, plan = "10737418240")
         PickerManager.add(uri, photo.length(), 1)
+        // A recording saved without an extension still counts, beside the image: 200 B + 100 B.
+        val memo = media(Audio.Media.EXTERNAL_CONTENT_URI, DIRECTORY_MUSIC, "memo", 100)
+        PickerManager.add(android.net.Uri.withAppendedPath(Audio.Media.EXTERNAL_CONTENT_URI, "1"), memo.length(), 5)
         val raised = confirmation()
+        assertEquals("0.29 KB", raised.findViewById<TextView>(R.id.txtStorageData).text.toString())
         assertEquals("107374182400", record().planInMb)
         assertEquals(raised.getString(R.string.storage_success), raised.findViewById<TextView>(R.id.tvStorageMessage).text.toString())
     }

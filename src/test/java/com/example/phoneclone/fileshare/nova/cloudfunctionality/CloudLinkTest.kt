@@ -89,6 +89,20 @@ class CloudLinkTest {
         assertEquals(Intent.ACTION_SEND to link, send.action to send.getStringExtra(Intent.EXTRA_TEXT))
         click(linkScreen, R.id.imgBack)
         assertTrue(linkScreen.isFinishing)
+
+        // A second link from the same picker zips the same selection again, each file once.
+        val again = click(picker, R.id.btnQuickBackup) ?: run {
+            waitFor { shadowOf(picker).peekNextStartedActivity() != null }
+            shadowOf(picker).nextStartedActivity
+        }
+        val second = buildActivity(TransferLinkUploadActivity::class.java, again).setup().get()
+        val secondName = second.findViewById<TextView>(R.id.textView).text.toString()
+        val status = second.findViewById<TextView>(R.id.textUploadStatus)
+        waitFor { status.text.toString().let { it.startsWith("Uploaded") || it == "Upload failed" } }
+        assertEquals("Uploaded: $secondName", status.text.toString())
+        ZipFile(File(bucket, "transfer/$secondName.zip")).use { zip ->
+            assertEquals(listOf("beach.jpg"), zip.entries().toList().map { it.name })
+        }
     }
 
     @Test
