@@ -157,7 +157,7 @@ class RevTransferInformationFragment : Hilt_RevTransferInformationFragment(R.lay
             if (state.state is Task.State.Error) {
                 val c = context ?: return@observe
                 val root = binding?.root ?: return@observe
-                Snackbar.make(root, CommonErrors.messageOf(c, (state.state as Task.State.Error).error), Snackbar.LENGTH_LONG)
+                Snackbar.make(root, CommonErrors.messageOf(c, state.state.error), Snackbar.LENGTH_LONG)
                         .show()
             }
         }

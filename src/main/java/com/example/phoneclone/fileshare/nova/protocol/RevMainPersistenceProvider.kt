@@ -77,7 +77,7 @@ class RevMainPersistenceProvider @Inject constructor(
         val path = listOfNotNull(item.directory, item.name).joinToString("/").split('/')
             .filter { it.isNotEmpty() && it != "." && it != ".." }.joinToString("/")
         val file = DocumentFile.fromUri(Uri.parse(transfer.location)).createFile(path)
-        (item as UTransferItem).location = file.originalUri.toString()
+        item.location = file.originalUri.toString()
         transferRepository.update(item)
         file.openOutputStream()
     }

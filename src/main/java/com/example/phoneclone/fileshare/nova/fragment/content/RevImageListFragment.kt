@@ -178,7 +178,7 @@ class RevImageListFragment : Hilt_RevImageListFragment(R.layout.layout_image_lis
                 recyclerView?.setLayoutManager(linearLayoutManager)
                 recyclerView?.adapter = bucketAdapter
 
-                val buckets = content as ImageBrowserViewModel.Content.Buckets
+                val buckets = content
                 bucketAdapter.submitList(buckets.list)
                 // Kept as a mutable copy so select-all can mark each bucket.
                 bucketList = buckets.list.toMutableList()
@@ -186,7 +186,7 @@ class RevImageListFragment : Hilt_RevImageListFragment(R.layout.layout_image_lis
             } else if (content is ImageBrowserViewModel.Content.Images) {
                 backPressedCallback.isEnabled = true
 
-                titleView?.text = (content as ImageBrowserViewModel.Content.Images).imageBucket.name
+                titleView?.text = content.imageBucket.name
 
                 val gridLayoutManager = GridLayoutManager(requireActivity(), 3)
 
@@ -194,7 +194,7 @@ class RevImageListFragment : Hilt_RevImageListFragment(R.layout.layout_image_lis
 
                 recyclerView?.adapter = adapter
 
-                val album = content as ImageBrowserViewModel.Content.Images
+                val album = content
                 adapter.submitList(album.list)
                 // Kept as a mutable copy so select-all and the image-content observer can flip
                 // each image's selection.
