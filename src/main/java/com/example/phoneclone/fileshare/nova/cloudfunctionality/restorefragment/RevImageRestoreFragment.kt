@@ -335,8 +335,8 @@ class RevImageRestoreFragment : Fragment(), FileAdapterListener, ImageListener {
     fun myFilter(searchContact: String) {
         val filteredList = ArrayList<CustomKeyModel>()
         for (item in photosList) {
-            val searchUserNumber = item.itemKey.lowercase(Locale.ROOT)
-            if (searchUserNumber.contains(searchContact.lowercase(Locale.ROOT))) {
+            val lowerCaseKey = item.itemKey.lowercase(Locale.ROOT)
+            if (lowerCaseKey.contains(searchContact.lowercase(Locale.ROOT))) {
                 filteredList.add(item)
             }
         }
