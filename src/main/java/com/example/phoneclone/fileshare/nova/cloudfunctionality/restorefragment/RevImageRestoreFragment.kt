@@ -145,7 +145,7 @@ class RevImageRestoreFragment : Fragment(), FileAdapterListener, ImageListener {
             // This returns when no activity is attached, because binding and context are needed
             // below.
             if (activity == null) return
-            // The main view stays hidden until the list result is shown on Main.
+            // The main view stays hidden until the listing answers, with its result or a failure, on Main.
             RequestHelper.hide(binding.mainRelative)
             utility = UploadUtils()
             // photosList is rebuilt on every call, and the result callback fills it.
