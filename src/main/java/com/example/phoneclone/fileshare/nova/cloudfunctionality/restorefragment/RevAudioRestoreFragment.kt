@@ -78,15 +78,13 @@ class RevAudioRestoreFragment : Fragment(), FileAdapterListener {
         fileContent = ArrayList()
         utility = UploadUtils()
 
-        // This flag is captured by the click lambda, so it persists across clicks but starts false
-        // each time initView runs and does not follow the checkbox.
-        var isPressed = false
+        // Whether a click clears or selects everything follows selectCheckBox, which
+        // onItemSelected keeps in step with the real selection.
         binding.tvSelectAll.setOnClickListener {
             adapter?.let {
                 it.selectAll()
                 binding.tvSelectAll?.let {
-                    if (isPressed) {
-                        isPressed = false
+                    if (binding.selectCheckBox.isChecked) {
                         binding.selectCheckBox.isChecked = false
                         RestoreManager.selectedAudio.clear()
                         RestoreManager.selectedAudioSize.clear()
@@ -94,7 +92,6 @@ class RevAudioRestoreFragment : Fragment(), FileAdapterListener {
 
 
                     } else {
-                        isPressed = true
                         adapter!!.selectAll()
                         binding.selectCheckBox.isChecked = true
                         RestoreManager.add(adapter!!.selectedPaths, 5)
