@@ -48,7 +48,7 @@ class RevAdvanceRestoreActivity : AppCompatActivity(), PhotoPickerFragmentListen
                 3 -> RevKeyListRestoreFragment.newInstance("/apps/", 3)
                 4 -> RevAudioRestoreFragment()
                 else -> RevKeyListRestoreFragment.newInstance("/contacts/", 6)
-            }.also { fragments[position] = it }
+            }
         }
         binding.tabLayout.setupWithViewPager(binding.viewPager)
         PickerManager.fragmentNo?.let { binding.viewPager.currentItem = it }

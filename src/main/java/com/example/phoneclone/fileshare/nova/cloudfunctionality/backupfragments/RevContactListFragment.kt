@@ -52,7 +52,6 @@ class RevContactListFragment : Fragment() , FileAdapterListener, ContactsCaseHan
     var contactsDialog: ContactsDialog? = null
     var congratulationsDialog: CongratulationsDialog? = null
     lateinit var contactViewModel: ContactViewModel
-    var ischecked=false
     lateinit var searchViewModel: SearchViewModel
     private lateinit var binding: FragmentContactListBinding
     private lateinit var mGlideRequestManager: RequestManager
@@ -84,12 +83,10 @@ class RevContactListFragment : Fragment() , FileAdapterListener, ContactsCaseHan
                     it2.selectAll()
                     if (!binding.selectCheck.isChecked) {
                         println("dlsajdljsa")
-                        ischecked=false
                         PickerManager.clearSelections()
                         it2.clearSelection()
                     }
                     else{
-                        ischecked=true
                         it2.selectAll()
                         // Pushes every selected path into the shared PickerManager, not only the
                         // adapter's own state.

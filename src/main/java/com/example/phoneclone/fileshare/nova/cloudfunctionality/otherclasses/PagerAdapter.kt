@@ -28,15 +28,15 @@ class PagerAdapter(
     override fun getCount(): Int = count
 
     override fun getItem(position: Int): Fragment = when (position) {
-        0 -> RevMediaDetailPickerFragment().also { pictureFragment = it }
-        1 -> RevVideoDetailPickerFragment().also { videoFragment = it }
-        2 -> RevDocumentFilesFragment().also { documentFileFragment = it }
-        3 -> RevAppsFragment().also { revAppsFragment = it }
-        4 -> RevContactListFragment().also { contactFragment = it }
-        else -> RevAudioDetailPickerFragment().also { audioFragment = it }
+        0 -> RevMediaDetailPickerFragment()
+        1 -> RevVideoDetailPickerFragment()
+        2 -> RevDocumentFilesFragment()
+        3 -> RevAppsFragment()
+        4 -> RevContactListFragment()
+        else -> RevAudioDetailPickerFragment()
     }
 
-    /** Also records the fragments that the pager restores after a recreation, which skip getItem. */
+    /** Records each tab's fragment, also those that the pager restores after a recreation, which skip getItem. */
     override fun instantiateItem(container: ViewGroup, position: Int): Any = super.instantiateItem(container, position).also {
         when (position) {
             0 -> pictureFragment = it as RevMediaDetailPickerFragment

@@ -77,25 +77,22 @@ class RevFileRestoreFragment : Fragment(), FileAdapterListener {
         fileContent = ArrayList()
         utility= UploadUtils()
 
-        var isPressed = false
-        // isPressed is captured by this listener. Whether a click clears or selects everything
-        // follows selectCheckBox, which onItemSelected keeps in step with the real selection.
+        // Whether a click clears or selects everything follows selectCheckBox, which
+        // onItemSelected keeps in step with the real selection.
         binding.tvSelectAll.setOnClickListener {
 
             if (adapter != null) {
                 adapter?.selectAll()
                 if (binding.tvSelectAll != null) {
-                    isPressed = if (binding.selectCheckBox.isChecked) {
+                    if (binding.selectCheckBox.isChecked) {
                         binding.selectCheckBox.isChecked = false
                         RestoreManager.selectedDocument.clear()
                         RestoreManager.selectedDocumentSize.clear()
                         adapter?.clearSelection()
-                        false
                     } else {
                         adapter?.selectAll()
                         binding.selectCheckBox.isChecked = true
                         RestoreManager.add(adapter!!.selectedPaths, 4)
-                        true
                     }
                     onItemSelected()
                 }

@@ -82,9 +82,6 @@ class RevImageRestoreFragment : Fragment(), FileAdapterListener, ImageListener {
         // Moving this call below that label would hit an uninitialized lateinit.
         getFileFromBucket(userKey, "/image/")
 
-        // This flag is local to initView, so it starts false again each time the view is created.
-        var isPressed = false
-
         binding.tvSelectAll.setOnClickListener {
             val adapter = adapter ?: return@setOnClickListener
             adapter.selectAll()
@@ -92,7 +89,6 @@ class RevImageRestoreFragment : Fragment(), FileAdapterListener, ImageListener {
                 return@setOnClickListener
             }
             if (binding.selectCheckBox.isChecked) {
-                isPressed = false
                 binding.selectCheckBox.isChecked = false
                 RestoreManager.selectedImage.clear()
                 RestoreManager.selectedImagedSize.clear()
@@ -100,7 +96,6 @@ class RevImageRestoreFragment : Fragment(), FileAdapterListener, ImageListener {
 
 
             } else {
-                isPressed = true
                 adapter.selectAll()
                 binding.selectCheckBox.isChecked = true
                 RestoreManager.add(adapter.selectedPaths, 1)

@@ -178,11 +178,10 @@ class RevImageListFragment : Hilt_RevImageListFragment(R.layout.layout_image_lis
                 recyclerView?.setLayoutManager(linearLayoutManager)
                 recyclerView?.adapter = bucketAdapter
 
-                val buckets = content
-                bucketAdapter.submitList(buckets.list)
+                bucketAdapter.submitList(content.list)
                 // Kept as a mutable copy so select-all can mark each bucket.
-                bucketList = buckets.list.toMutableList()
-                recyclerView?.let { emptyViewModel.with(it, !buckets.list.isEmpty()) }
+                bucketList = content.list.toMutableList()
+                recyclerView?.let { emptyViewModel.with(it, !content.list.isEmpty()) }
             } else if (content is ImageBrowserViewModel.Content.Images) {
                 backPressedCallback.isEnabled = true
 
@@ -194,13 +193,12 @@ class RevImageListFragment : Hilt_RevImageListFragment(R.layout.layout_image_lis
 
                 recyclerView?.adapter = adapter
 
-                val album = content
-                adapter.submitList(album.list)
+                adapter.submitList(content.list)
                 // Kept as a mutable copy so select-all and the image-content observer can flip
                 // each image's selection.
-                list = album.list.toMutableList()
+                list = content.list.toMutableList()
 
-                recyclerView?.let { emptyViewModel.with(it, !album.list.isEmpty()) }
+                recyclerView?.let { emptyViewModel.with(it, !content.list.isEmpty()) }
 
                 // Select-all controls stay hidden inside a bucket. They are shown again on back
                 // and in onResume.
