@@ -23,18 +23,21 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
 /**
  * The program's start (see README): launches the launcher activity that the manifest names, runs the
- * main looper, follows every screen the app opens, prints each screen's view tree and writes a
- * screenshot of it. Settings (system properties): start.seconds, the looper time on each screen
+ * main looper on a phone screen of 360 by 740 dp, follows every screen the app opens, prints each
+ * screen's view tree (each view's place on the screen and its size, in px) and writes a screenshot of
+ * it. Settings (system properties): start.seconds, the looper time on each screen
  * (default 15); start.taps, ids of views to tap one after another on the screen then showing;
  * start.runs, how many times the app is started in a row (a later start sees the earlier ones'
  * data); start.out, the folder of the screenshots (default target/start).
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h740dp")
 public class ProgramStart {
   private final Duration wait = Duration.ofSeconds(Long.getLong("start.seconds", 15));
   private final File out = new File(System.getProperty("start.out", "target/start"));
@@ -112,6 +115,9 @@ public class ProgramStart {
     if (view.getVisibility() == View.INVISIBLE) {
       line.append(" (invisible)");
     }
+    int[] place = new int[2];
+    view.getLocationOnScreen(place);
+    line.append(String.format(" [%d,%d %dx%d]", place[0], place[1], view.getWidth(), view.getHeight()));
     System.out.println(line);
     if (view instanceof ViewGroup) {
       for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
