@@ -48,16 +48,16 @@ class PhoneScreenTest {
     private fun scrolls(view: View): Boolean =
         (view.parent as? View)?.let { it is ScrollView || it is HorizontalScrollView || it is NestedScrollView || it is RecyclerView || it is ViewPager || scrolls(it) } ?: false
 
-    /** Each shown control of the window that no list or scroll view holds has a size and lies whole on the screen. */
-    private fun check(window: View) {
-        if (window.visibility != View.VISIBLE) return
-        if (window.isClickable && !scrolls(window)) {
-            val (left, top, right, bottom) = box(window).toList()
-            assertTrue("${name(window)} has no size", right > left && bottom > top)
-            val screen = window.rootView
-            assertTrue("${name(window)} is off the screen", left >= 0 && top >= 0 && right <= screen.width && bottom <= screen.height)
+    /** The view and each shown control under it that no list or scroll view holds have a size and lie whole on the screen. */
+    private fun check(view: View) {
+        if (view.visibility != View.VISIBLE) return
+        if (view.isClickable && !scrolls(view)) {
+            val (left, top, right, bottom) = box(view).toList()
+            assertTrue("${name(view)} has no size", right > left && bottom > top)
+            val screen = view.rootView
+            assertTrue("${name(view)} is off the screen", left >= 0 && top >= 0 && right <= screen.width && bottom <= screen.height)
         }
-        if (window is ViewGroup) (0 until window.childCount).forEach { check(window.getChildAt(it)) }
+        if (view is ViewGroup) (0 until view.childCount).forEach { check(view.getChildAt(it)) }
     }
 
     /** A finger on the control's middle: the touch must land on the control itself. */
