@@ -7,6 +7,7 @@ import android.net.Uri
 import android.os.Environment
 import android.os.Environment.DIRECTORY_DOWNLOADS
 import android.os.Environment.DIRECTORY_PICTURES
+import android.provider.MediaStore.Audio
 import android.provider.MediaStore.Images
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
@@ -53,6 +54,7 @@ class CloudLinkTest {
         TestDevice.mediaStore()
         media(Images.Media.EXTERNAL_CONTENT_URI, DIRECTORY_PICTURES, "beach.jpg", 300)
         media(Images.Media.EXTERNAL_CONTENT_URI, DIRECTORY_PICTURES, "film.jpg", 100, size = 1073741824)
+        media(Audio.Media.EXTERNAL_CONTENT_URI, Environment.DIRECTORY_MUSIC, "concert.mp3", 100, size = 1073741824)
         val home = buildActivity(RevCloudBackupDashboard::class.java).setup().get()
         val picker = buildActivity(RevDashboardMainBackupActivity::class.java, click(home, R.id.generateLink)).setup().get()
         waitFor { picker.adapter.pictureFragment?.view?.findViewById<RecyclerView>(R.id.recyclerview)?.childCount == 2 }
@@ -64,6 +66,13 @@ class CloudLinkTest {
         tap("film.jpg")
         assertEquals(listOf(300L), PickerManager.selectedImagedSize)
         assertEquals("Transfer data\n0.29 KB/1 GB", picker.findViewById<TextView>(R.id.tv_backup).text.toString())
+        // A song past the room left, ticked on its own box, is neither ticked nor counted on its page.
+        picker.findViewById<androidx.viewpager.widget.ViewPager>(R.id.viewPager).currentItem = 5
+        waitFor { picker.adapter.audioFragment?.view?.findViewById<RecyclerView>(R.id.recyclerview)?.childCount == 1 }
+        val songs = picker.adapter.audioFragment!!.requireView()
+        val box = songs.findViewById<RecyclerView>(R.id.recyclerview).getChildAt(0).findViewById<android.widget.CheckBox>(R.id.musicCheckBox)
+        box.performClick()
+        assertEquals(false to "Selected (0", box.isChecked to songs.findViewById<TextView>(R.id.selected_size).text.toString())
 
         // The zip may be finished, and the upload screen started, while the click is still idling.
         val started = click(picker, R.id.btnQuickBackup) ?: run {

@@ -126,6 +126,7 @@ class RevProfileActivity : AppCompatActivity() {
 
             }
         }
+        binding.tvUserEmail.text = userEmail
         // isDigitsOnly is also true for an empty string, so the next check must still reject ""
         // and the "0" default.
         if (TextUtils.isDigitsOnly(userPhoneNo) || userPhoneNo.startsWith("+")) {
@@ -137,7 +138,6 @@ class RevProfileActivity : AppCompatActivity() {
         }
         binding.tvUserName.text = userName
         Log.d("new name", binding.tvUserName.text.toString())
-        binding.tvUserEmail.text = userEmail
     }
 
 

@@ -95,10 +95,12 @@ class RevRestoreProgressActivity : AppCompatActivity() , MultiDownloaderS3.OnAws
     lateinit var dialogBuilder:AlertDialog.Builder
     private var uplaodedCompleted:Boolean=false
     var uripath: Uri?=null
+    private var contactsUri: Uri? = null
     // define Job
     var job: Job = Job()
     // define you coroutine scope
     var scope: CoroutineScope = CoroutineScope(Dispatchers.IO + job)
+    private var restoreJob: Job? = null
     private lateinit var binding: ActivityRestoreProgressBinding
     private var contentValue = ContentValues()
 
@@ -180,13 +182,13 @@ class RevRestoreProgressActivity : AppCompatActivity() , MultiDownloaderS3.OnAws
     }
     private fun checkInternetConnectivity() {
         try {
-            // When the connection comes back, this either starts the transfer or resumes paused
-            // DOWNLOAD transfers, depending on isPause. When it drops and nothing is paused, the
-            // no-network dialog is shown and the downloads are paused.
+            // When the connection comes back, this either starts the transfer, once, or resumes
+            // paused DOWNLOAD transfers, depending on isPause. When it drops and nothing is paused,
+            // the no-network dialog is shown and the downloads are paused.
             connectivity.observe(this) { isConnected ->
                 if (isConnected) {
                     if (!isPause) {
-                        execute()
+                        if (restoreJob == null) restoreJob = execute()
                     } else {
                         resume()
                     }
@@ -210,9 +212,9 @@ class RevRestoreProgressActivity : AppCompatActivity() , MultiDownloaderS3.OnAws
     }
     fun pause() {
         println("UploadConfirmationActivity.pauseUpload")
-        // The downloads pause only when RequestHelper reports a connection. Otherwise only a
-        // message is shown, and isPause stays false.
-        if (RequestHelper.isNetworkConnected(this)){
+        // The downloads of a started restore pause when RequestHelper reports no connection.
+        // Otherwise only a message is shown, and isPause stays false.
+        if (!RequestHelper.isNetworkConnected(this) && restoreJob != null){
             CoroutineScope(Dispatchers.IO).launch {
                 transferUtility?.pauseAllWithType(TransferType.DOWNLOAD)
                 // isPause is set after the pause call, so the next connect calls resume() and not
@@ -294,7 +296,7 @@ class RevRestoreProgressActivity : AppCompatActivity() , MultiDownloaderS3.OnAws
     }
     /**
      * doInBackground must finish filling stringMap before onPostExecute reads it. The observer
-     * below calls this each time the connection is reported up while isPause is false.
+     * above calls this the first time the connection is reported up while isPause is false.
      */
     fun execute() = launch {
         doInBackground()
@@ -316,8 +318,8 @@ class RevRestoreProgressActivity : AppCompatActivity() , MultiDownloaderS3.OnAws
                     .observeOn(Schedulers.io()).subscribe {
                     for ((destFile,keyRef) in map){
                         // uripath holds the file URI of the current entry until a media insert
-                        // replaces it. For a .vcf entry it is never replaced, and contactsRestore
-                        // reads it to find the file to import.
+                        // replaces it. For a .vcf entry it is kept in contactsUri, which
+                        // contactsRestore reads to find the file to import.
                         uripath = Uri.fromFile(destFile)
                         val path = ContentUriUtils.getFilePath(this@RevRestoreProgressActivity, uripath!!)
                         // The extension keeps its dot, for example ".jpg" from ".../photo.jpg".
@@ -355,17 +357,18 @@ class RevRestoreProgressActivity : AppCompatActivity() , MultiDownloaderS3.OnAws
                                             if (uripath != null) {
                                                 val out = contentResolver.openOutputStream(uripath!!)
                                                 if (out != null) {
-                                                    BufferedOutputStream(out).close()
+                                                    BufferedOutputStream(out).use { destFile.inputStream().use { input -> input.copyTo(it) } }
                                                 }
                                             }
                             }else if (fileExt==".vcf"){
+                                contactsUri = uripath
                                 // Importing contacts needs both READ_CONTACTS and WRITE_CONTACTS.
-                                // Without them the permission sheet is shown, and the import waits
-                                // for onRequestPermissionsResult.
+                                // Without them the permission sheet is shown on the main thread, and
+                                // the import waits for onRequestPermissionsResult.
                                 if (checkPermissionNew()){
                                     contactsRestore()
                                 }else{
-                                    showContactsPermissionDialog()
+                                    runOnUiThread { showContactsPermissionDialog() }
                                 }
                             }
                     }
@@ -454,12 +457,12 @@ class RevRestoreProgressActivity : AppCompatActivity() , MultiDownloaderS3.OnAws
             if (grantResults.isNotEmpty()) {
                 // Indices 0 and 1 follow the order of the array in requestPermission:
                 // READ_CONTACTS, then WRITE_CONTACTS. Any denial shows a toast and requests the
-                // permissions again at once.
+                // permissions again at once, unless the user chose not to be asked again.
                 if (grantResults[0] == PackageManager.PERMISSION_GRANTED && grantResults[1] == PackageManager.PERMISSION_GRANTED) {
                     contactsRestore()
                 } else {
                     Toast.makeText(this, "Permission Dismissed", Toast.LENGTH_SHORT).show()
-                    requestPermission()
+                    if (ActivityCompat.shouldShowRequestPermissionRationale(this, Manifest.permission.WRITE_CONTACTS)) requestPermission()
                 }
             }
         }
@@ -470,7 +473,7 @@ class RevRestoreProgressActivity : AppCompatActivity() , MultiDownloaderS3.OnAws
      * already in progress.
      */
     fun contactsRestore() {
-        val vcf = uripath!! // read now: the restore loop moves uripath on to the next file meanwhile
+        val vcf = contactsUri!! // the .vcf file that the restore loop found, also when the grant comes later
         CoroutineScope(Dispatchers.IO).launch {
             val uriPathHelper = UriPathHelper()
             val filePath = uriPathHelper.getPath(this@RevRestoreProgressActivity, vcf)
@@ -494,8 +497,8 @@ class RevRestoreProgressActivity : AppCompatActivity() , MultiDownloaderS3.OnAws
                     ).show()
                 }
             } finally {
-                // The reader is closed whether the import finished or failed.
-                reader.close()
+                // The reader is closed whether the import finished or failed, once it was opened.
+                if (::reader.isInitialized) reader.close()
             }
         }
     }

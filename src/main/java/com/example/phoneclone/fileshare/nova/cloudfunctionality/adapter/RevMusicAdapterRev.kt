@@ -77,6 +77,7 @@ class RevMusicAdapterRev(
                             holder.musicCheckbox.isChecked = true
                             PickerManager.add(media.path, media.size.toLong(), 5)
                         } else {
+                            toggleSelection(media)
                             holder.musicCheckbox.isChecked = false
                         }
                     } else {
@@ -84,6 +85,7 @@ class RevMusicAdapterRev(
                         PickerManager.add(media.path, media.size.toLong(), 5)
                     }
                 } else {
+                    toggleSelection(media)
                     holder.musicCheckbox.isChecked = false
                 }
             } else {

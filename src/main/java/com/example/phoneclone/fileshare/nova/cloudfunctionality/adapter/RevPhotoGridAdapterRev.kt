@@ -105,6 +105,7 @@ class RevPhotoGridAdapterRev(
                         PickerManager.add(media.path, media.size, 1)
                     }
                 } else {
+                    toggleSelection(media)
                     holder.checkBox.isChecked = false
                 }
             } else {
