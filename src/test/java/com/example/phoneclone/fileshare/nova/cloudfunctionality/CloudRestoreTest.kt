@@ -51,6 +51,9 @@ class CloudRestoreTest {
         writeBytes(bytes)
     }
 
+    private fun caraDeeImported() = runCatching { app.contentResolver.query(ContactsContract.Data.CONTENT_URI, arrayOf("data1"), "mimetype=?",
+        arrayOf(ContactsContract.CommonDataKinds.Phone.CONTENT_ITEM_TYPE), null)!!.use { it.moveToFirst() && it.getString(0) == "+15550100" } }.getOrDefault(false)
+
     private val contactsPermissions = arrayOf(Manifest.permission.READ_CONTACTS, Manifest.permission.WRITE_CONTACTS)
 
     /** The network comes back or drops, as the system tells the screen's network callbacks. */
@@ -137,8 +140,7 @@ class CloudRestoreTest {
         app.contentResolver.query(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, arrayOf("_display_name"), null, null, null)!!.use {
             assertEquals(listOf("beach.jpg"), generateSequence { if (it.moveToNext()) it.getString(0) else null }.toList())
         }
-        waitFor { runCatching { app.contentResolver.query(ContactsContract.Data.CONTENT_URI, arrayOf("data1"), "mimetype=?",
-            arrayOf(ContactsContract.CommonDataKinds.Phone.CONTENT_ITEM_TYPE), null)!!.use { it.moveToFirst() && it.getString(0) == "+15550100" } }.getOrDefault(false) }
+        waitFor { caraDeeImported() }
         assertFalse(image.exists())
         assertFalse(vcf.exists())
         assertEquals(listOf("song.mp3"), File(bucket, "${CloudFixture.USER}/audio").list()!!.toList())
@@ -211,8 +213,7 @@ class CloudRestoreTest {
         // Granted later, in the settings, the restored contacts file is imported, whatever file the restore ended with.
         shadowOf(app).grantPermissions(*contactsPermissions)
         progress.onRequestPermissionsResult(30, contactsPermissions, intArrayOf(PERMISSION_GRANTED, PERMISSION_GRANTED))
-        waitFor { runCatching { app.contentResolver.query(ContactsContract.Data.CONTENT_URI, arrayOf("data1"), "mimetype=?",
-            arrayOf(ContactsContract.CommonDataKinds.Phone.CONTENT_ITEM_TYPE), null)!!.use { it.moveToFirst() && it.getString(0) == "+15550100" } }.getOrDefault(false) }
+        waitFor { caraDeeImported() }
     }
 
     @Test
